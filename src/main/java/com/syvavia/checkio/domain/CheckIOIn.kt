@@ -1,0 +1,12 @@
+package com.syvavia.checkio.domain
+
+import com.syvavia.checkio.entity.CheckIOLocation
+import com.syvavia.checkio.model.CheckIORepository
+import io.reactivex.Completable
+import javax.inject.Inject
+
+internal class CheckIOIn @Inject constructor(
+  private val repository: CheckIORepository
+) {
+  fun execute(location: CheckIOLocation?, note: String): Completable = repository.checkIn(location, note)
+}

@@ -1,0 +1,15 @@
+package com.syvavia.checkio.domain
+
+import com.syvavia.checkio.model.CheckIORepository
+import io.reactivex.Completable
+import javax.inject.Inject
+
+class CheckIOMarkAsVisited @Inject constructor(
+        private val repository: CheckIORepository
+) {
+
+    fun execute(): Completable {
+        return repository.markAsVisitedUser()
+    }
+
+}

@@ -1,0 +1,15 @@
+package com.syvavia.checkio.domain
+
+import com.syvavia.checkio.model.CheckIORepository
+import io.reactivex.Single
+import javax.inject.Inject
+
+class CheckIONotificationsHasUnread @Inject constructor(
+    private val repository: CheckIORepository
+) {
+
+    fun execute(): Single<Boolean> {
+        return repository.hasUnreadNotifications()
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.syvavia.checkio.entity
+
+enum class CheckIOAction {
+    check_in,
+    check_out,
+    update
+}

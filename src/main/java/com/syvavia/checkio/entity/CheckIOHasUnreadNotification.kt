@@ -1,0 +1,3 @@
+package com.syvavia.checkio.entity
+
+data class CheckIOHasUnreadNotification(val hasUnRead: Boolean = false)

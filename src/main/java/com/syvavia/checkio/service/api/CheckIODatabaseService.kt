@@ -1,0 +1,3 @@
+package com.syvavia.checkio.service.api
+
+interface CheckIODatabaseService

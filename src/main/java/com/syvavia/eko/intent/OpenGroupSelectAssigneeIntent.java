@@ -1,0 +1,20 @@
+package com.syvavia.eko.intent;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.syvavia.form.activity.GroupSelectAssigneeActivity;
+
+public class OpenGroupSelectAssigneeIntent extends UserChooserIntent {
+
+    private static final String GROUP_ID = "com.ekocustom.cimbtconnex.intent.extra..groupId";
+
+    public OpenGroupSelectAssigneeIntent(Context fromActivity, String groupId) {
+        super(fromActivity, GroupSelectAssigneeActivity.class);
+        putExtra(GROUP_ID, groupId);
+    }
+
+    public static String getGroupId(Intent intent) {
+        return intent.getStringExtra(GROUP_ID);
+    }
+}

@@ -1,0 +1,8 @@
+package com.syvavia.ekosdk;
+
+public interface TaggedEkoObject {
+    String getId();
+
+    EkoTags getTags();
+
+}

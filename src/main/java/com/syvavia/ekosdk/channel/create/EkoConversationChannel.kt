@@ -1,0 +1,48 @@
+package com.syvavia.ekosdk.channel.create
+
+import com.syvavia.ekosdk.EkoTags
+import com.syvavia.ekosdk.channel.create.EkoChannelCreator.CreationType
+import com.syvavia.ekosdk.file.EkoImage
+import com.google.gson.JsonObject
+
+class EkoConversationChannel {
+
+    class Builder(private val userId: String) {
+        private var displayName: String? = null
+        private var avatarFileId: String? = null
+        private var metadata: JsonObject? = null
+        private var tags: EkoTags? = null
+
+        /**
+         * Sets optional channel display name
+         *
+         * @param displayName the channel display name
+         * @return a updated [EkoConversationChannel.Builder]
+         */
+        fun displayName(displayName: String): Builder {
+            this.displayName = displayName
+            return this
+        }
+
+        fun avatar(avatar: EkoImage): Builder {
+            this.avatarFileId = avatar.fileId
+            return this
+        }
+
+        fun metadata(metadata: JsonObject): Builder {
+            this.metadata = metadata
+            return this
+        }
+
+        fun tags(tags: EkoTags): Builder {
+            this.tags = tags
+            return this
+        }
+
+        fun build(): EkoChannelCreator {
+            val option = ChannelCreateOption(
+                    displayName, avatarFileId, metadata, tags)
+            return EkoChannelCreator(CreationType.CONVERSATION, option, this.userId)
+        }
+    }
+}

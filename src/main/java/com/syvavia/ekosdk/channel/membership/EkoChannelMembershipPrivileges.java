@@ -1,0 +1,6 @@
+package com.syvavia.ekosdk.channel.membership;
+
+import java.util.ArrayList;
+
+public class EkoChannelMembershipPrivileges extends ArrayList<String> {
+}

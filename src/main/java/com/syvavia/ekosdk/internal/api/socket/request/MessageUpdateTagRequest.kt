@@ -1,0 +1,14 @@
+package com.syvavia.ekosdk.internal.api.socket.request
+
+import com.syvavia.ekosdk.EkoTags
+
+data class MessageUpdateTagRequest(
+        var messageId: String? = null,
+        var tags: EkoTags? = null
+)
+
+    : SocketRequest {
+
+    override fun method(): String = "message.updateTag"
+
+}

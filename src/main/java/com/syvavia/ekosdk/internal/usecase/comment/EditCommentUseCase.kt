@@ -1,0 +1,12 @@
+package com.syvavia.ekosdk.internal.usecase.comment
+
+import com.syvavia.ekosdk.comment.EkoComment
+import com.syvavia.ekosdk.internal.repository.comment.CommentRepository
+import com.google.gson.JsonObject
+import io.reactivex.Single
+
+class EditCommentUseCase {
+    fun execute(commentId: String,data: JsonObject?): Single<EkoComment> {
+        return CommentRepository().editComment(commentId,data)
+    }
+}

@@ -1,0 +1,16 @@
+package com.syvavia.ekosdk.internal.usecase.message
+
+import com.syvavia.ekosdk.internal.report.EkoFlagType
+import com.syvavia.ekosdk.internal.repository.message.MessageRepository
+
+import io.reactivex.Completable
+
+internal class FlagMessageUseCase {
+
+    fun execute(messageId: String, vararg flagTypes: EkoFlagType): Completable {
+
+        return MessageRepository()
+                .flagMessage(messageId)
+    }
+
+}

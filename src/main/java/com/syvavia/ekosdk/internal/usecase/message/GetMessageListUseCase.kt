@@ -1,0 +1,15 @@
+package com.syvavia.ekosdk.internal.usecase.message
+
+import com.syvavia.ekosdk.internal.repository.message.MessageRepository
+import com.syvavia.ekosdk.message.EkoMessage
+
+import io.reactivex.Flowable
+
+internal class GetMessageListUseCase {
+
+    fun execute(messageIds: List<String>) : Flowable<EkoMessage> {
+
+        return MessageRepository()
+                .getMessageList(messageIds)
+    }
+}

@@ -1,0 +1,14 @@
+package com.syvavia.ekosdk.internal.usecase.message
+
+import com.syvavia.ekosdk.internal.repository.message.MessageRepository
+import com.syvavia.ekosdk.message.EkoMessage
+
+import io.reactivex.Flowable
+
+internal class LatestMessageQueryUseCase {
+
+    fun execute(channelId: String): Flowable<EkoMessage> {
+        return MessageRepository().getLatestMessage(channelId)
+    }
+
+}

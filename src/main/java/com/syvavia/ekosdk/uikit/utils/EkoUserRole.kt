@@ -1,0 +1,6 @@
+package com.syvavia.ekosdk.uikit.utils
+
+enum class EkoUserRole
+{
+  MODERATOR, MEMBER
+}

@@ -1,0 +1,247 @@
+package com.syvavia.feature.authorized.more.fragment;
+
+import android.app.Application;
+
+import com.syvavia.core.ClientProperties;
+import com.syvavia.core.domain.account.AccountDomain;
+import com.syvavia.core.domain.account.AccountLogout;
+import com.syvavia.core.domain.auth.AuthDomain;
+import com.syvavia.core.domain.auth.AuthGlobalConfig;
+import com.syvavia.core.domain.auth.AuthRegionActive;
+import com.syvavia.core.domain.socket.SocketDomain;
+import com.syvavia.core.model.account.AccountDatabase;
+import com.syvavia.core.model.account.AccountLiveEvent;
+import com.syvavia.core.model.account.AccountRepository;
+import com.syvavia.core.model.account.AccountScope;
+import com.syvavia.core.model.account.AccountScope_DatabaseFactory;
+import com.syvavia.core.model.account.AccountScope_EngineFactory;
+import com.syvavia.core.model.account.AccountScope_EventFactory;
+import com.syvavia.core.model.account.AccountScope_RemoteFactory;
+import com.syvavia.core.model.auth.amitysctoken.AuthAmitySCTokenDatabase;
+import com.syvavia.core.model.auth.amitysctoken.AuthAmitySCTokenHttpStore;
+import com.syvavia.core.model.auth.amitysctoken.AuthAmitySCTokenRepository;
+import com.syvavia.core.model.auth.amitysctoken.AuthAmitySCTokenScope;
+import com.syvavia.core.model.auth.amitysctoken.AuthAmitySCTokenScope_DatabaseFactory;
+import com.syvavia.core.model.auth.amitysctoken.AuthAmitySCTokenScope_HttpFactory;
+import com.syvavia.core.model.auth.domain.AuthDomainDatabase;
+import com.syvavia.core.model.auth.domain.AuthDomainRepository;
+import com.syvavia.core.model.auth.domain.AuthDomainScope;
+import com.syvavia.core.model.auth.domain.AuthDomainScope_DatabaseFactory;
+import com.syvavia.core.model.auth.global.AuthGlobalDatabase;
+import com.syvavia.core.model.auth.global.AuthGlobalRepository;
+import com.syvavia.core.model.auth.global.AuthGlobalScope;
+import com.syvavia.core.model.auth.global.AuthGlobalScope_DatabaseFactory;
+import com.syvavia.core.model.auth.idtoken.AuthIdTokenDatabase;
+import com.syvavia.core.model.auth.idtoken.AuthIdTokenRepository;
+import com.syvavia.core.model.auth.idtoken.AuthIdTokenScope;
+import com.syvavia.core.model.auth.idtoken.AuthIdTokenScope_DatabaseFactory;
+import com.syvavia.core.model.auth.region.AuthRegionDatabase;
+import com.syvavia.core.model.auth.region.AuthRegionRepository;
+import com.syvavia.core.model.auth.region.AuthRegionScope;
+import com.syvavia.core.model.auth.region.AuthRegionScope_DatabaseFactory;
+import com.syvavia.core.model.auth.token.AuthTokenDatabase;
+import com.syvavia.core.model.auth.token.AuthTokenHttpStore;
+import com.syvavia.core.model.auth.token.AuthTokenRepository;
+import com.syvavia.core.model.auth.token.AuthTokenScope;
+import com.syvavia.core.model.auth.token.AuthTokenScope_DatabaseFactory;
+import com.syvavia.core.model.auth.token.AuthTokenScope_EngineFactory;
+import com.syvavia.core.model.auth.token.AuthTokenScope_EventFactory;
+import com.syvavia.core.model.auth.token.AuthTokenScope_HttpFactory;
+import com.syvavia.core.model.socket.SocketLiveEvent;
+import com.syvavia.core.model.socket.SocketPreferenceStore;
+import com.syvavia.core.model.socket.SocketRepository;
+import com.syvavia.core.model.socket.SocketScope;
+import com.syvavia.core.model.socket.SocketScope_EventFactory;
+import com.syvavia.core.model.socket.SocketScope_PreferencesFactory;
+import com.syvavia.core.model.socket.SocketScope_RemoteFactory;
+import com.syvavia.core.service.room.auth.RoomAuthProduct;
+import com.syvavia.core.service.room.db.RoomDBProduct;
+
+import dagger.internal.Preconditions;
+
+import okhttp3.OkHttpClient;
+
+public final class DaggerSettingsComponent implements SettingsComponent {
+  private final AccountScope accountScope;
+
+  private final Application application;
+
+  private final AuthAmitySCTokenScope authAmitySCTokenScope;
+
+  private final AuthDomainScope authDomainScope;
+
+  private final AuthGlobalScope authGlobalScope;
+
+  private final AuthIdTokenScope authIdTokenScope;
+
+  private final AuthRegionScope authRegionScope;
+
+  private final AuthTokenScope authTokenScope;
+
+  private final ClientProperties properties;
+
+  private final OkHttpClient okHttpClient;
+
+  private final SocketScope socketScope;
+
+  private DaggerSettingsComponent(SocketScope socketScopeParam,
+      AuthTokenScope authTokenScopeParam, AuthDomainScope authDomainScopeParam,
+      AuthRegionScope authRegionScopeParam, AuthGlobalScope authGlobalScopeParam,
+      AuthIdTokenScope authIdTokenScopeParam, AuthAmitySCTokenScope authAmitySCTokenScopeParam,
+      AccountScope accountScopeParam, Application applicationParam,
+      ClientProperties propertiesParam, OkHttpClient okHttpClientParam) {
+    this.application = applicationParam;
+    this.authTokenScope = authTokenScopeParam;
+    this.properties = propertiesParam;
+    this.okHttpClient = okHttpClientParam;
+    this.authDomainScope = authDomainScopeParam;
+    this.authRegionScope = authRegionScopeParam;
+    this.authGlobalScope = authGlobalScopeParam;
+    this.authIdTokenScope = authIdTokenScopeParam;
+    this.authAmitySCTokenScope = authAmitySCTokenScopeParam;
+    this.socketScope = socketScopeParam;
+    this.accountScope = accountScopeParam;
+  }
+
+  public static SettingsComponent.Factory factory() {
+    return new Factory();
+  }
+
+  private AccountDatabase getAccountDatabase() {
+    return AccountScope_DatabaseFactory.database(accountScope, application);
+  }
+
+  private RoomDBProduct getRoomDBProduct() {
+    return AccountScope_EngineFactory.engine(accountScope, application);
+  }
+
+  private AccountLiveEvent getAccountLiveEvent() {
+    return AccountScope_EventFactory.event(accountScope, application);
+  }
+
+  private AccountRepository getAccountRepository() {
+    return new AccountRepository(getAccountDatabase(), getRoomDBProduct(), AccountScope_RemoteFactory.remote(accountScope), getAccountLiveEvent());
+  }
+
+  private AccountDomain getAccountDomain() {
+    return new AccountDomain(getAccountRepository());
+  }
+
+  private SocketDomain getSocketDomain() {
+    return new SocketDomain(getSocketRepository());
+  }
+
+  private AuthTokenDatabase getAuthTokenDatabase() {
+    return AuthTokenScope_DatabaseFactory.database(authTokenScope, application);
+  }
+
+  private RoomAuthProduct getRoomAuthProduct() {
+    return AuthTokenScope_EngineFactory.engine(authTokenScope, application);
+  }
+
+  private AuthTokenHttpStore getAuthTokenHttpStore() {
+    return AuthTokenScope_HttpFactory.http(authTokenScope, properties, okHttpClient);
+  }
+
+  private AuthTokenRepository getAuthTokenRepository() {
+    return new AuthTokenRepository(getAuthTokenDatabase(), getRoomAuthProduct(), getAuthTokenHttpStore(), AuthTokenScope_EventFactory.event(authTokenScope));
+  }
+
+  private AuthDomainDatabase getAuthDomainDatabase() {
+    return AuthDomainScope_DatabaseFactory.database(authDomainScope, application);
+  }
+
+  private AuthDomainRepository getAuthDomainRepository() {
+    return new AuthDomainRepository(getAuthDomainDatabase());
+  }
+
+  private AuthRegionDatabase getAuthRegionDatabase() {
+    return AuthRegionScope_DatabaseFactory.database(authRegionScope, application);
+  }
+
+  private AuthRegionRepository getAuthRegionRepository() {
+    return new AuthRegionRepository(getAuthRegionDatabase());
+  }
+
+  private AuthGlobalDatabase getAuthGlobalDatabase() {
+    return AuthGlobalScope_DatabaseFactory.database(authGlobalScope, application);
+  }
+
+  private AuthGlobalRepository getAuthGlobalRepository() {
+    return new AuthGlobalRepository(getAuthGlobalDatabase());
+  }
+
+  private AuthIdTokenDatabase getAuthIdTokenDatabase() {
+    return AuthIdTokenScope_DatabaseFactory.database(authIdTokenScope, application);
+  }
+
+  private AuthIdTokenRepository getAuthIdTokenRepository() {
+    return new AuthIdTokenRepository(getAuthIdTokenDatabase());
+  }
+
+  private AuthAmitySCTokenDatabase getAuthAmitySCTokenDatabase() {
+    return AuthAmitySCTokenScope_DatabaseFactory.database(authAmitySCTokenScope, application);
+  }
+
+  private AuthAmitySCTokenHttpStore getAuthAmitySCTokenHttpStore() {
+    return AuthAmitySCTokenScope_HttpFactory.http(authAmitySCTokenScope, properties, okHttpClient);
+  }
+
+  private AuthAmitySCTokenRepository getAuthAmitySCTokenRepository() {
+    return new AuthAmitySCTokenRepository(getAuthAmitySCTokenDatabase(), getAuthAmitySCTokenHttpStore());
+  }
+
+  private AuthDomain getAuthDomain() {
+    return new AuthDomain(getAuthTokenRepository(), getAuthDomainRepository(), getAuthRegionRepository(), getAuthGlobalRepository(), getAuthIdTokenRepository(), getAuthAmitySCTokenRepository());
+  }
+
+  private AuthRegionActive getAuthRegionActive() {
+    return new AuthRegionActive(getAuthDomain());
+  }
+
+  private SocketLiveEvent getSocketLiveEvent() {
+    return SocketScope_EventFactory.event(socketScope, application);
+  }
+
+  private SocketPreferenceStore getSocketPreferenceStore() {
+    return SocketScope_PreferencesFactory.preferences(socketScope, application);
+  }
+
+  private SocketRepository getSocketRepository() {
+    return new SocketRepository(SocketScope_RemoteFactory.remote(socketScope), getSocketLiveEvent(), getSocketPreferenceStore());
+  }
+
+  private AccountLogout getAccountLogout() {
+    return new AccountLogout(getAuthDomain(), getSocketDomain(), getAccountDomain());
+  }
+
+  private SettingsDomain getSettingsDomain() {
+    return new SettingsDomain(getAuthRegionActive(), getAccountLogout());
+  }
+
+  private AuthGlobalConfig getAuthGlobalConfig() {
+    return new AuthGlobalConfig(getAuthDomain());
+  }
+
+  @Override
+  public void inject(SettingsFragment fragment) {
+    injectSettingsFragment(fragment);
+  }
+
+  private SettingsFragment injectSettingsFragment(SettingsFragment instance) {
+    SettingsFragment_MembersInjector.injectDomain(instance, getSettingsDomain());
+    SettingsFragment_MembersInjector.injectConfigUseCase(instance, getAuthGlobalConfig());
+    return instance;
+  }
+
+  private static final class Factory implements SettingsComponent.Factory {
+    @Override
+    public SettingsComponent create(Application application, ClientProperties properties,
+        OkHttpClient okHttpClient) {
+      Preconditions.checkNotNull(application);
+      Preconditions.checkNotNull(properties);
+      Preconditions.checkNotNull(okHttpClient);
+      return new DaggerSettingsComponent(new SocketScope(), new AuthTokenScope(), new AuthDomainScope(), new AuthRegionScope(), new AuthGlobalScope(), new AuthIdTokenScope(), new AuthAmitySCTokenScope(), new AccountScope(), application, properties, okHttpClient);
+    }
+  }
+}

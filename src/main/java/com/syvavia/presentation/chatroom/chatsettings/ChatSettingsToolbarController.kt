@@ -1,0 +1,5 @@
+package com.syvavia.presentation.chatroom.chatsettings
+
+interface ChatSettingsToolbarController {
+    fun setToolbarTitle(title: String)
+}

@@ -1,0 +1,3 @@
+package com.syvavia.sdk.streamapi
+
+class EkoClientConfiguration(val socket: StreamSocketApi)

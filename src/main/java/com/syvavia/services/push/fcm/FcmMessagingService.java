@@ -1,0 +1,35 @@
+package com.syvavia.services.push.fcm;
+
+import android.content.Intent;
+
+import com.syvavia.service.logging.Logger;
+import com.syvavia.services.push.PushReceiver;
+import com.google.common.base.MoreObjects;
+import com.google.firebase.FirebaseException;
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
+
+public class FcmMessagingService extends FirebaseMessagingService
+{
+
+    @Override
+    public void onMessageReceived(RemoteMessage message)
+    {
+        final String data = message.getData().get("data");
+        if (data != null)
+        {
+
+            final Intent intent = new Intent();
+            intent.putExtra("data", data);
+
+            PushReceiver.INSTANCE.dispatch(this, intent);
+        }
+        else
+        {
+            String messageString = MoreObjects.toStringHelper(RemoteMessage.class).toString();
+            Logger.Service.noTag().error(new FirebaseException(messageString));
+        }
+    }
+
+
+}

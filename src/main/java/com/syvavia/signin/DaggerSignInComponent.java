@@ -1,0 +1,361 @@
+package com.syvavia.signin;
+
+import android.app.Application;
+
+import com.syvavia.core.ClientProperties;
+import com.syvavia.core.domain.auth.AuthDomain;
+import com.syvavia.core.domain.auth.AuthDomains;
+import com.syvavia.core.domain.auth.AuthGlobalConfig;
+import com.syvavia.core.domain.auth.AuthIsAuthenticated;
+import com.syvavia.core.domain.auth.AuthRegionActiveSet;
+import com.syvavia.core.domain.auth.AuthRegions;
+import com.syvavia.core.domain.auth.AuthSAMLAddress;
+import com.syvavia.core.domain.auth.AuthStartupParamsSync;
+import com.syvavia.core.domain.auth.idtoken.AuthIdTokenCurrent;
+import com.syvavia.core.domain.auth.idtoken.AuthIdTokenUpdate;
+import com.syvavia.core.domain.auth.signin.AuthSignInWithCredentials;
+import com.syvavia.core.domain.auth.signin.AuthSignInWithGoogle;
+import com.syvavia.core.domain.auth.signin.AuthSignInWithSAML;
+import com.syvavia.core.domain.auth.signin.AuthSignInWithTrue;
+import com.syvavia.core.domain.auth.token.AuthTokenFresh;
+import com.syvavia.core.domain.socket.HttpAddress;
+import com.syvavia.core.domain.socket.SocketAddress;
+import com.syvavia.core.domain.socket.SocketDomain;
+import com.syvavia.core.domain.socket.action.SocketConnect;
+import com.syvavia.core.model.auth.amitysctoken.AuthAmitySCTokenDatabase;
+import com.syvavia.core.model.auth.amitysctoken.AuthAmitySCTokenHttpStore;
+import com.syvavia.core.model.auth.amitysctoken.AuthAmitySCTokenRepository;
+import com.syvavia.core.model.auth.amitysctoken.AuthAmitySCTokenScope;
+import com.syvavia.core.model.auth.amitysctoken.AuthAmitySCTokenScope_DatabaseFactory;
+import com.syvavia.core.model.auth.amitysctoken.AuthAmitySCTokenScope_HttpFactory;
+import com.syvavia.core.model.auth.domain.AuthDomainDatabase;
+import com.syvavia.core.model.auth.domain.AuthDomainRepository;
+import com.syvavia.core.model.auth.domain.AuthDomainScope;
+import com.syvavia.core.model.auth.domain.AuthDomainScope_DatabaseFactory;
+import com.syvavia.core.model.auth.global.AuthGlobalDatabase;
+import com.syvavia.core.model.auth.global.AuthGlobalRepository;
+import com.syvavia.core.model.auth.global.AuthGlobalScope;
+import com.syvavia.core.model.auth.global.AuthGlobalScope_DatabaseFactory;
+import com.syvavia.core.model.auth.idtoken.AuthIdTokenDatabase;
+import com.syvavia.core.model.auth.idtoken.AuthIdTokenRepository;
+import com.syvavia.core.model.auth.idtoken.AuthIdTokenScope;
+import com.syvavia.core.model.auth.idtoken.AuthIdTokenScope_DatabaseFactory;
+import com.syvavia.core.model.auth.region.AuthRegionDatabase;
+import com.syvavia.core.model.auth.region.AuthRegionRepository;
+import com.syvavia.core.model.auth.region.AuthRegionScope;
+import com.syvavia.core.model.auth.region.AuthRegionScope_DatabaseFactory;
+import com.syvavia.core.model.auth.token.AuthTokenDatabase;
+import com.syvavia.core.model.auth.token.AuthTokenHttpStore;
+import com.syvavia.core.model.auth.token.AuthTokenRepository;
+import com.syvavia.core.model.auth.token.AuthTokenScope;
+import com.syvavia.core.model.auth.token.AuthTokenScope_DatabaseFactory;
+import com.syvavia.core.model.auth.token.AuthTokenScope_EngineFactory;
+import com.syvavia.core.model.auth.token.AuthTokenScope_EventFactory;
+import com.syvavia.core.model.auth.token.AuthTokenScope_HttpFactory;
+import com.syvavia.core.model.socket.SocketLiveEvent;
+import com.syvavia.core.model.socket.SocketPreferenceStore;
+import com.syvavia.core.model.socket.SocketRepository;
+import com.syvavia.core.model.socket.SocketScope;
+import com.syvavia.core.model.socket.SocketScope_EventFactory;
+import com.syvavia.core.model.socket.SocketScope_PreferencesFactory;
+import com.syvavia.core.model.socket.SocketScope_RemoteFactory;
+import com.syvavia.core.service.room.auth.RoomAuthProduct;
+import com.syvavia.jitsi.di.IdTokenDomain;
+import com.syvavia.signin.auth.SignInAuthContract;
+import com.syvavia.signin.auth.SignInAuthDomain;
+import com.syvavia.signin.config.SignInConfigContract;
+import com.syvavia.signin.config.SignInConfigDomain;
+
+import dagger.internal.Preconditions;
+
+import okhttp3.OkHttpClient;
+
+public final class DaggerSignInComponent implements SignInComponent {
+  private final Application application;
+
+  private final AuthTokenScope authTokenScope;
+
+  private final ClientProperties properties;
+
+  private final OkHttpClient okHttpClient;
+
+  private final AuthDomainScope authDomainScope;
+
+  private final AuthRegionScope authRegionScope;
+
+  private final AuthGlobalScope authGlobalScope;
+
+  private final AuthIdTokenScope authIdTokenScope;
+
+  private final AuthAmitySCTokenScope authAmitySCTokenScope;
+
+  private final SignInContract.View view;
+
+  private final SignInModule signInModule;
+
+  private final SocketScope socketScope;
+
+  private DaggerSignInComponent(
+      AuthTokenScope authTokenScopeParam,
+      AuthDomainScope authDomainScopeParam,
+      AuthRegionScope authRegionScopeParam,
+      AuthGlobalScope authGlobalScopeParam,
+      AuthIdTokenScope authIdTokenScopeParam,
+      AuthAmitySCTokenScope authAmitySCTokenScopeParam,
+      SocketScope socketScopeParam,
+      SignInModule signInModuleParam,
+      Application applicationParam,
+      ClientProperties propertiesParam,
+      OkHttpClient okHttpClientParam,
+      SignInContract.View viewParam) {
+    this.application = applicationParam;
+    this.authTokenScope = authTokenScopeParam;
+    this.properties = propertiesParam;
+    this.okHttpClient = okHttpClientParam;
+    this.authDomainScope = authDomainScopeParam;
+    this.authRegionScope = authRegionScopeParam;
+    this.authGlobalScope = authGlobalScopeParam;
+    this.authIdTokenScope = authIdTokenScopeParam;
+    this.authAmitySCTokenScope = authAmitySCTokenScopeParam;
+    this.view = viewParam;
+    this.signInModule = signInModuleParam;
+    this.socketScope = socketScopeParam;
+  }
+
+  public static SignInComponent.Factory factory() {
+    return new Factory();
+  }
+
+  private AuthTokenDatabase getAuthTokenDatabase() {
+    return AuthTokenScope_DatabaseFactory.database(authTokenScope, application);
+  }
+
+  private RoomAuthProduct getRoomAuthProduct() {
+    return AuthTokenScope_EngineFactory.engine(authTokenScope, application);
+  }
+
+  private AuthTokenHttpStore getAuthTokenHttpStore() {
+    return AuthTokenScope_HttpFactory.http(authTokenScope, properties, okHttpClient);
+  }
+
+  private AuthTokenRepository getAuthTokenRepository() {
+    return new AuthTokenRepository(
+        getAuthTokenDatabase(),
+        getRoomAuthProduct(),
+        getAuthTokenHttpStore(),
+        AuthTokenScope_EventFactory.event(authTokenScope));
+  }
+
+  private AuthDomainDatabase getAuthDomainDatabase() {
+    return AuthDomainScope_DatabaseFactory.database(authDomainScope, application);
+  }
+
+  private AuthDomainRepository getAuthDomainRepository() {
+    return new AuthDomainRepository(getAuthDomainDatabase());
+  }
+
+  private AuthRegionDatabase getAuthRegionDatabase() {
+    return AuthRegionScope_DatabaseFactory.database(authRegionScope, application);
+  }
+
+  private AuthRegionRepository getAuthRegionRepository() {
+    return new AuthRegionRepository(getAuthRegionDatabase());
+  }
+
+  private AuthGlobalDatabase getAuthGlobalDatabase() {
+    return AuthGlobalScope_DatabaseFactory.database(authGlobalScope, application);
+  }
+
+  private AuthGlobalRepository getAuthGlobalRepository() {
+    return new AuthGlobalRepository(getAuthGlobalDatabase());
+  }
+
+  private AuthIdTokenDatabase getAuthIdTokenDatabase() {
+    return AuthIdTokenScope_DatabaseFactory.database(authIdTokenScope, application);
+  }
+
+  private AuthIdTokenRepository getAuthIdTokenRepository() {
+    return new AuthIdTokenRepository(getAuthIdTokenDatabase());
+  }
+
+  private AuthAmitySCTokenDatabase getAuthAmitySCTokenDatabase() {
+    return AuthAmitySCTokenScope_DatabaseFactory.database(authAmitySCTokenScope, application);
+  }
+
+  private AuthAmitySCTokenHttpStore getAuthAmitySCTokenHttpStore() {
+    return AuthAmitySCTokenScope_HttpFactory.http(authAmitySCTokenScope, properties, okHttpClient);
+  }
+
+  private AuthAmitySCTokenRepository getAuthAmitySCTokenRepository() {
+    return new AuthAmitySCTokenRepository(
+        getAuthAmitySCTokenDatabase(), getAuthAmitySCTokenHttpStore());
+  }
+
+  private AuthDomain getAuthDomain() {
+    return new AuthDomain(
+        getAuthTokenRepository(),
+        getAuthDomainRepository(),
+        getAuthRegionRepository(),
+        getAuthGlobalRepository(),
+        getAuthIdTokenRepository(),
+        getAuthAmitySCTokenRepository());
+  }
+
+  private AuthDomains getAuthDomains() {
+    return new AuthDomains(getAuthDomain());
+  }
+
+  private AuthRegions getAuthRegions() {
+    return new AuthRegions(getAuthDomain());
+  }
+
+  private AuthGlobalConfig getAuthGlobalConfig() {
+    return new AuthGlobalConfig(getAuthDomain());
+  }
+
+  private AuthStartupParamsSync getAuthStartupParamsSync() {
+    return new AuthStartupParamsSync(getAuthDomain());
+  }
+
+  private AuthRegionActiveSet getAuthRegionActiveSet() {
+    return new AuthRegionActiveSet(getAuthDomain());
+  }
+
+  private SignInConfigDomain getSignInConfigDomain() {
+    return new SignInConfigDomain(
+        getAuthDomains(),
+        getAuthRegions(),
+        getAuthGlobalConfig(),
+        getAuthStartupParamsSync(),
+        getAuthRegionActiveSet());
+  }
+
+  private SignInConfigContract.Presenter getPresenter() {
+    return SignInModule_ProvideConfigPresenterFactory.provideConfigPresenter(
+        signInModule, getSignInConfigDomain(), view);
+  }
+
+  private AuthIsAuthenticated getAuthIsAuthenticated() {
+    return new AuthIsAuthenticated(getAuthDomain());
+  }
+
+  private SocketLiveEvent getSocketLiveEvent() {
+    return SocketScope_EventFactory.event(socketScope, application);
+  }
+
+  private SocketPreferenceStore getSocketPreferenceStore() {
+    return SocketScope_PreferencesFactory.preferences(socketScope, application);
+  }
+
+  private SocketRepository getSocketRepository() {
+    return new SocketRepository(
+        SocketScope_RemoteFactory.remote(socketScope),
+        getSocketLiveEvent(),
+        getSocketPreferenceStore());
+  }
+
+  private SocketDomain getSocketDomain() {
+    return new SocketDomain(getSocketRepository());
+  }
+
+  private HttpAddress getHttpAddress() {
+    return new HttpAddress(getAuthDomain());
+  }
+
+  private AuthTokenFresh getAuthTokenFresh() {
+    return new AuthTokenFresh(getHttpAddress(), getAuthDomain());
+  }
+
+  private SocketAddress getSocketAddress() {
+    return new SocketAddress(getAuthDomain());
+  }
+
+  private SocketConnect getSocketConnect() {
+    return new SocketConnect(
+        getAuthIsAuthenticated(), getSocketDomain(), getAuthTokenFresh(), getSocketAddress());
+  }
+
+  private AuthSignInWithCredentials getAuthSignInWithCredentials() {
+    return new AuthSignInWithCredentials(getAuthDomain(), getSocketConnect(), getHttpAddress());
+  }
+
+  private AuthSignInWithGoogle getAuthSignInWithGoogle() {
+    return new AuthSignInWithGoogle(getAuthDomain(), getSocketConnect(), getHttpAddress());
+  }
+
+  private AuthSignInWithSAML getAuthSignInWithSAML() {
+    return new AuthSignInWithSAML(getAuthDomain(), getSocketConnect(), getHttpAddress());
+  }
+
+  private AuthSignInWithTrue getAuthSignInWithTrue() {
+    return new AuthSignInWithTrue(getAuthDomain(), getSocketConnect(), getHttpAddress());
+  }
+
+  private AuthSAMLAddress getAuthSAMLAddress() {
+    return new AuthSAMLAddress(getAuthDomain());
+  }
+
+  private SignInAuthDomain getSignInAuthDomain() {
+    return new SignInAuthDomain(
+        getAuthSignInWithCredentials(),
+        getAuthSignInWithGoogle(),
+        getAuthSignInWithSAML(),
+        getAuthSignInWithTrue(),
+        getAuthSAMLAddress());
+  }
+
+  private AuthIdTokenUpdate getAuthIdTokenUpdate() {
+    return new AuthIdTokenUpdate(getAuthDomain());
+  }
+
+  private AuthIdTokenCurrent getAuthIdTokenCurrent() {
+    return new AuthIdTokenCurrent(getAuthDomain());
+  }
+
+  private IdTokenDomain getIdTokenDomain() {
+    return new IdTokenDomain(getAuthIdTokenUpdate(), getAuthIdTokenCurrent());
+  }
+
+  private SignInAuthContract.Presenter getAuthPresenter() {
+    return SignInModule_ProvideAuthPresenterFactory.provideAuthPresenter(
+        signInModule, getSignInAuthDomain(), view, getIdTokenDomain());
+  }
+
+  @Override
+  public void inject(SignInActivity activity) {
+    injectSignInActivity(activity);
+  }
+
+  private SignInActivity injectSignInActivity(SignInActivity instance) {
+    SignInActivity_MembersInjector.injectConfigPresenter(instance, getPresenter());
+    SignInActivity_MembersInjector.injectAuthPresenter(instance, getAuthPresenter());
+    return instance;
+  }
+
+  private static final class Factory implements SignInComponent.Factory {
+    @Override
+    public SignInComponent create(
+        Application application,
+        ClientProperties properties,
+        OkHttpClient okHttpClient,
+        SignInContract.View view) {
+      Preconditions.checkNotNull(application);
+      Preconditions.checkNotNull(properties);
+      Preconditions.checkNotNull(okHttpClient);
+      Preconditions.checkNotNull(view);
+      return new DaggerSignInComponent(
+          new AuthTokenScope(),
+          new AuthDomainScope(),
+          new AuthRegionScope(),
+          new AuthGlobalScope(),
+          new AuthIdTokenScope(),
+          new AuthAmitySCTokenScope(),
+          new SocketScope(),
+          new SignInModule(),
+          application,
+          properties,
+          okHttpClient,
+          view);
+    }
+  }
+}

@@ -1,0 +1,231 @@
+package com.syvavia.signin.serverconfig;
+
+import android.app.Application;
+
+import com.syvavia.core.ClientProperties;
+import com.syvavia.core.domain.auth.AuthConfigActive;
+import com.syvavia.core.domain.auth.AuthDomain;
+import com.syvavia.core.domain.auth.AuthRegionSave;
+import com.syvavia.core.domain.auth.AuthStartupParamsClear;
+import com.syvavia.core.model.auth.amitysctoken.AuthAmitySCTokenDatabase;
+import com.syvavia.core.model.auth.amitysctoken.AuthAmitySCTokenHttpStore;
+import com.syvavia.core.model.auth.amitysctoken.AuthAmitySCTokenRepository;
+import com.syvavia.core.model.auth.amitysctoken.AuthAmitySCTokenScope;
+import com.syvavia.core.model.auth.amitysctoken.AuthAmitySCTokenScope_DatabaseFactory;
+import com.syvavia.core.model.auth.amitysctoken.AuthAmitySCTokenScope_HttpFactory;
+import com.syvavia.core.model.auth.domain.AuthDomainDatabase;
+import com.syvavia.core.model.auth.domain.AuthDomainRepository;
+import com.syvavia.core.model.auth.domain.AuthDomainScope;
+import com.syvavia.core.model.auth.domain.AuthDomainScope_DatabaseFactory;
+import com.syvavia.core.model.auth.global.AuthGlobalDatabase;
+import com.syvavia.core.model.auth.global.AuthGlobalRepository;
+import com.syvavia.core.model.auth.global.AuthGlobalScope;
+import com.syvavia.core.model.auth.global.AuthGlobalScope_DatabaseFactory;
+import com.syvavia.core.model.auth.idtoken.AuthIdTokenDatabase;
+import com.syvavia.core.model.auth.idtoken.AuthIdTokenRepository;
+import com.syvavia.core.model.auth.idtoken.AuthIdTokenScope;
+import com.syvavia.core.model.auth.idtoken.AuthIdTokenScope_DatabaseFactory;
+import com.syvavia.core.model.auth.region.AuthRegionDatabase;
+import com.syvavia.core.model.auth.region.AuthRegionRepository;
+import com.syvavia.core.model.auth.region.AuthRegionScope;
+import com.syvavia.core.model.auth.region.AuthRegionScope_DatabaseFactory;
+import com.syvavia.core.model.auth.token.AuthTokenDatabase;
+import com.syvavia.core.model.auth.token.AuthTokenHttpStore;
+import com.syvavia.core.model.auth.token.AuthTokenRepository;
+import com.syvavia.core.model.auth.token.AuthTokenScope;
+import com.syvavia.core.model.auth.token.AuthTokenScope_DatabaseFactory;
+import com.syvavia.core.model.auth.token.AuthTokenScope_EngineFactory;
+import com.syvavia.core.model.auth.token.AuthTokenScope_EventFactory;
+import com.syvavia.core.model.auth.token.AuthTokenScope_HttpFactory;
+import com.syvavia.core.service.room.auth.RoomAuthProduct;
+
+import dagger.internal.Preconditions;
+
+import okhttp3.OkHttpClient;
+
+public final class DaggerSignInServerConfigComponent implements SignInServerConfigComponent {
+  private final Application application;
+
+  private final AuthTokenScope authTokenScope;
+
+  private final ClientProperties properties;
+
+  private final OkHttpClient okHttpClient;
+
+  private final AuthDomainScope authDomainScope;
+
+  private final AuthRegionScope authRegionScope;
+
+  private final AuthGlobalScope authGlobalScope;
+
+  private final AuthIdTokenScope authIdTokenScope;
+
+  private final AuthAmitySCTokenScope authAmitySCTokenScope;
+
+  private final SignInServerConfigContract.View view;
+
+  private final SignInServerConfigModule signInServerConfigModule;
+
+  private DaggerSignInServerConfigComponent(
+      AuthTokenScope authTokenScopeParam,
+      AuthDomainScope authDomainScopeParam,
+      AuthRegionScope authRegionScopeParam,
+      AuthGlobalScope authGlobalScopeParam,
+      AuthIdTokenScope authIdTokenScopeParam,
+      AuthAmitySCTokenScope authAmitySCTokenScopeParam,
+      SignInServerConfigModule signInServerConfigModuleParam,
+      Application applicationParam,
+      ClientProperties propertiesParam,
+      OkHttpClient okHttpClientParam,
+      SignInServerConfigContract.View viewParam) {
+    this.application = applicationParam;
+    this.authTokenScope = authTokenScopeParam;
+    this.properties = propertiesParam;
+    this.okHttpClient = okHttpClientParam;
+    this.authDomainScope = authDomainScopeParam;
+    this.authRegionScope = authRegionScopeParam;
+    this.authGlobalScope = authGlobalScopeParam;
+    this.authIdTokenScope = authIdTokenScopeParam;
+    this.authAmitySCTokenScope = authAmitySCTokenScopeParam;
+    this.view = viewParam;
+    this.signInServerConfigModule = signInServerConfigModuleParam;
+  }
+
+  public static SignInServerConfigComponent.Factory factory() {
+    return new DaggerSignInServerConfigComponent.Factory();
+  }
+
+  private AuthTokenDatabase getAuthTokenDatabase() {
+    return AuthTokenScope_DatabaseFactory.database(authTokenScope, application);
+  }
+
+  private RoomAuthProduct getRoomAuthProduct() {
+    return AuthTokenScope_EngineFactory.engine(authTokenScope, application);
+  }
+
+  private AuthTokenHttpStore getAuthTokenHttpStore() {
+    return AuthTokenScope_HttpFactory.http(authTokenScope, properties, okHttpClient);
+  }
+
+  private AuthTokenRepository getAuthTokenRepository() {
+    return new AuthTokenRepository(
+        getAuthTokenDatabase(),
+        getRoomAuthProduct(),
+        getAuthTokenHttpStore(),
+        AuthTokenScope_EventFactory.event(authTokenScope));
+  }
+
+  private AuthDomainDatabase getAuthDomainDatabase() {
+    return AuthDomainScope_DatabaseFactory.database(authDomainScope, application);
+  }
+
+  private AuthDomainRepository getAuthDomainRepository() {
+    return new AuthDomainRepository(getAuthDomainDatabase());
+  }
+
+  private AuthRegionDatabase getAuthRegionDatabase() {
+    return AuthRegionScope_DatabaseFactory.database(authRegionScope, application);
+  }
+
+  private AuthRegionRepository getAuthRegionRepository() {
+    return new AuthRegionRepository(getAuthRegionDatabase());
+  }
+
+  private AuthGlobalDatabase getAuthGlobalDatabase() {
+    return AuthGlobalScope_DatabaseFactory.database(authGlobalScope, application);
+  }
+
+  private AuthGlobalRepository getAuthGlobalRepository() {
+    return new AuthGlobalRepository(getAuthGlobalDatabase());
+  }
+
+  private AuthIdTokenDatabase getAuthIdTokenDatabase() {
+    return AuthIdTokenScope_DatabaseFactory.database(authIdTokenScope, application);
+  }
+
+  private AuthIdTokenRepository getAuthIdTokenRepository() {
+    return new AuthIdTokenRepository(getAuthIdTokenDatabase());
+  }
+
+  private AuthAmitySCTokenDatabase getAuthAmitySCTokenDatabase() {
+    return AuthAmitySCTokenScope_DatabaseFactory.database(authAmitySCTokenScope, application);
+  }
+
+  private AuthAmitySCTokenHttpStore getAuthAmitySCTokenHttpStore() {
+    return AuthAmitySCTokenScope_HttpFactory.http(authAmitySCTokenScope, properties, okHttpClient);
+  }
+
+  private AuthAmitySCTokenRepository getAuthAmitySCTokenRepository() {
+    return new AuthAmitySCTokenRepository(
+        getAuthAmitySCTokenDatabase(), getAuthAmitySCTokenHttpStore());
+  }
+
+  private AuthDomain getAuthDomain() {
+    return new AuthDomain(
+        getAuthTokenRepository(),
+        getAuthDomainRepository(),
+        getAuthRegionRepository(),
+        getAuthGlobalRepository(),
+        getAuthIdTokenRepository(),
+        getAuthAmitySCTokenRepository());
+  }
+
+  private AuthConfigActive getAuthConfigActive() {
+    return new AuthConfigActive(getAuthDomain());
+  }
+
+  private AuthRegionSave getAuthRegionSave() {
+    return new AuthRegionSave(getAuthDomain());
+  }
+
+  private AuthStartupParamsClear getAuthStartupParamsClear() {
+    return new AuthStartupParamsClear(getAuthDomain());
+  }
+
+  private SignInServerConfigDomain getSignInServerConfigDomain() {
+    return new SignInServerConfigDomain(
+        getAuthConfigActive(), getAuthRegionSave(), getAuthStartupParamsClear());
+  }
+
+  private SignInServerConfigContract.Presenter getPresenter() {
+    return SignInServerConfigModule_PresenterFactory.presenter(
+        signInServerConfigModule, getSignInServerConfigDomain(), view);
+  }
+
+  @Override
+  public void inject(SignInServerConfigActivity activity) {
+    injectSignInServerConfigActivity(activity);
+  }
+
+  private SignInServerConfigActivity injectSignInServerConfigActivity(
+      SignInServerConfigActivity instance) {
+    SignInServerConfigActivity_MembersInjector.injectPresenter(instance, getPresenter());
+    return instance;
+  }
+
+  private static final class Factory implements SignInServerConfigComponent.Factory {
+    @Override
+    public SignInServerConfigComponent create(
+        Application application,
+        ClientProperties properties,
+        OkHttpClient okHttpClient,
+        SignInServerConfigContract.View view) {
+      Preconditions.checkNotNull(application);
+      Preconditions.checkNotNull(properties);
+      Preconditions.checkNotNull(okHttpClient);
+      Preconditions.checkNotNull(view);
+      return new DaggerSignInServerConfigComponent(
+          new AuthTokenScope(),
+          new AuthDomainScope(),
+          new AuthRegionScope(),
+          new AuthGlobalScope(),
+          new AuthIdTokenScope(),
+          new AuthAmitySCTokenScope(),
+          new SignInServerConfigModule(),
+          application,
+          properties,
+          okHttpClient,
+          view);
+    }
+  }
+}
