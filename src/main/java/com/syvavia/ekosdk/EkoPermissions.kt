@@ -41,7 +41,7 @@ class EkoPermissions internal constructor(
         @JvmField
         val CREATOR: Parcelable.Creator<EkoPermissions> = object : Parcelable.Creator<EkoPermissions> {
             override fun createFromParcel(parcel: Parcel): EkoPermissions {
-                return EkoPermissions(parcel.createStringArrayList())
+                return EkoPermissions(parcel.createStringArrayList()!!)
             }
 
             override fun newArray(size: Int): Array<EkoPermissions?> {

@@ -41,7 +41,7 @@ class EkoRoles internal constructor(
         @JvmField
         val CREATOR: Parcelable.Creator<EkoRoles> = object : Parcelable.Creator<EkoRoles> {
             override fun createFromParcel(parcel: Parcel): EkoRoles {
-                return EkoRoles(parcel.createStringArrayList())
+                return EkoRoles(parcel.createStringArrayList()!!)
             }
 
             override fun newArray(size: Int): Array<EkoRoles?> {

@@ -38,12 +38,12 @@ data class EkoReaction(override val reactionId: String,
             override fun createFromParcel(parcel: Parcel): EkoReaction {
                 return with(parcel) {
                     EkoReaction(
-                            reactionId = readString(),
-                            referenceType = readString(),
-                            referenceId = readString(),
-                            reactionName = readString(),
-                            userId = readString(),
-                            userDisplayName = readString(),
+                            reactionId = readString()!!,
+                            referenceType = readString()!!,
+                            referenceId = readString()!!,
+                            reactionName = readString()!!,
+                            userId = readString()!!,
+                            userDisplayName = readString()!!,
                             createdAt = readSerializable() as DateTime
                     )
                 }
