@@ -280,6 +280,9 @@ class SignInAuthPresenter(
     }
 
     internal inner class InterceptUnauthorizedErrorFunction : Function<Throwable, Completable> {
+        val presenter: SignInAuthPresenter
+            get() = this@SignInAuthPresenter
+
         override fun apply(throwable: Throwable): Completable {
             val authError = ErrorTypes
                     .fromThrowable(throwable)

@@ -12,7 +12,7 @@ import net.openid.appauth.TokenResponse
 /**
  * Stores the exchanged tokens, then signs in with the id token of the token response.
  */
-internal class SignInAuthPresenterOnTrueAuthorizationResponseReceivedInlinedLetLambda1<T, R> internal constructor(
+internal class SignInAuthPresenterOnTrueAuthorizationResponseReceivedInlinedLetLambda1 internal constructor(
     private val request: TokenRequest,
     private val presenter: SignInAuthPresenter,
     private val authResponse: AuthorizationResponse

@@ -1,0 +1,26 @@
+package com.syvavia.signin.auth
+
+import io.reactivex.functions.Action
+import io.reactivex.functions.Consumer
+import net.openid.appauth.TokenResponse
+import timber.log.Timber
+
+/**
+ * Logs that the identity provider answered the token exchange.
+ */
+internal object SignInAuthPresenterOnTrueAuthorizationResponseReceivedClosure2x1 : Consumer<TokenResponse> {
+
+    override fun accept(response: TokenResponse) {
+        Timber.tag("eko_idp").e("the auth_code was exchanged with the id_token.")
+    }
+}
+
+/**
+ * Logs that the identity provider's tokens are stored.
+ */
+internal object SignInAuthPresenterOnTrueAuthorizationResponseReceivedClosure2x2x1 : Action {
+
+    override fun run() {
+        Timber.tag("eko_idp").e("the id_token is stored, signing in with it.")
+    }
+}

@@ -1,0 +1,26 @@
+package com.syvavia.signin.workspace
+
+import android.app.Application
+
+import com.syvavia.core.ClientProperties
+import com.syvavia.core.domain.auth.AuthModule
+
+import dagger.BindsInstance
+import dagger.Component
+
+import okhttp3.OkHttpClient
+
+@Component(modules = [AuthModule::class, SignInWorkspaceModule::class])
+interface SignInWorkspaceComponent {
+    fun inject(fragment: SignInWorkspaceFragment)
+
+    @Component.Factory
+    interface Factory {
+        fun create(
+            @BindsInstance application: Application,
+            @BindsInstance properties: ClientProperties,
+            @BindsInstance okHttpClient: OkHttpClient,
+            @BindsInstance view: SignInWorkspaceContract.View
+        ): SignInWorkspaceComponent
+    }
+}

@@ -1,0 +1,15 @@
+package com.syvavia.core.model.network.latestupdate
+
+/**
+ * When each kind of network-wide data last changed on the server (ISO-8601 times; null: never). The app
+ * keeps the last ones it synced and syncs a kind again when the server's time is newer.
+ */
+data class NetworkLatestUpdate(
+    var banner: String? = null,
+    var commendationTypes: String? = null,
+    var gdpr: String? = null,
+    var networkSettings: String? = null,
+    var tagTypes: String? = null,
+    var stickerPacks: String? = null,
+    var defaultValues: String? = null
+)

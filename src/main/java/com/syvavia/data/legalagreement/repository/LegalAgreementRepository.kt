@@ -1,0 +1,5 @@
+package com.syvavia.data.legalagreement.repository
+
+interface LegalAgreementRepository {
+    fun isEnabled(): Boolean
+}

@@ -1,0 +1,3 @@
+package com.syvavia.data.legalagreement.repository.datastore.remote
+
+class LegalAgreementRemoteDataStoreImpl : LegalAgreementRemoteDataStore
