@@ -5,7 +5,7 @@ import android.webkit.WebStorage
 import com.syvavia.Models.Commendation
 import com.syvavia.application.Application
 import com.syvavia.calendar.CalendarClient
-import com.syvavia.checkin.CheckIOManager
+import com.syvavia.checkio.CheckIOManager
 import com.syvavia.common.rx.NoAction
 import com.syvavia.common.util.Cookies
 import com.syvavia.config.EkoConfig

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.syvavia.checkin.usercases.CheckIONotificationsHasUnread;
+import com.syvavia.checkio.domain.CheckIONotificationsHasUnread;
 import com.syvavia.common.view.BaseFragment;
 import com.syvavia.eko.Activities.BaseActivity;
 import com.syvavia.feature.authorized.more.adapter.MoreItemAdapter;

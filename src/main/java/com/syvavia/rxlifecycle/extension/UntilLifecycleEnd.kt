@@ -48,6 +48,12 @@ fun <T> Single<T>.allowEmpty(): Maybe<T> =
         if (error is CancellationException) Maybe.empty() else Maybe.error(error)
     })
 
+/** A Maybe cut off by its lifecycle's end ends without a value instead of failing. */
+fun <T> Maybe<T>.allowEmpty(): Maybe<T> =
+    onErrorResumeNext(Function { error: Throwable ->
+        if (error is CancellationException) Maybe.empty() else Maybe.error(error)
+    })
+
 /** A Completable cut off by its lifecycle's end stays incomplete instead of failing. */
 fun Completable.allowInComplete(): Completable =
     onErrorResumeNext { error ->

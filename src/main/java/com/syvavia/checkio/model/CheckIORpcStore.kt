@@ -22,7 +22,7 @@ import io.reactivex.Single
 
 import kotlin.reflect.KClass
 
-internal class CheckIORpcStore(private val socketManager: RxSocketManager) {
+class CheckIORpcStore(private val socketManager: RxSocketManager) {
 
     fun checkIn(location: CheckIOLocation?, note: String) : Single<CheckIOLog> {
         return socketManager.send(SocketMessageRequest(CheckIOEndpoint.CHECK_IN).params(CheckIORequest(location, note))).map {

@@ -8,7 +8,7 @@ import io.reactivex.Single
 import java.util.Calendar
 import javax.inject.Inject
 
-internal class CheckIODirectReportsExport @Inject constructor(
+class CheckIODirectReportsExport @Inject constructor(
   private val repository: CheckIORepository
 ) {
   fun execute(

@@ -3,7 +3,7 @@ package com.syvavia.Home.di;
 import com.syvavia.Home.HomeActivityContract;
 import com.syvavia.Home.dataprocessor.ConnectionDataProcessor;
 import com.syvavia.Home.firstconnectionrequestmaker.FirstConnectionRequestMaker;
-import com.syvavia.checkin.usercases.CheckIONotificationsHasUnread;
+import com.syvavia.checkio.domain.CheckIONotificationsHasUnread;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

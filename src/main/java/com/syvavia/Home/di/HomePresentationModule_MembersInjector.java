@@ -4,7 +4,7 @@ import com.syvavia.Home.HomeActivityContract;
 import com.syvavia.Home.dataprocessor.ConnectionDataProcessor;
 import com.syvavia.Home.firstconnectionrequestmaker.FirstConnectionRequestMaker;
 import com.syvavia.Home.firstconnectionrequestmaker.SyncCheckInSettingsRequestMaker;
-import com.syvavia.checkin.usercases.CheckIONotificationsHasUnread;
+import com.syvavia.checkio.domain.CheckIONotificationsHasUnread;
 
 import dagger.MembersInjector;
 

@@ -1,0 +1,134 @@
+package com.syvavia.Home;
+
+import android.os.Bundle;
+
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+
+import com.google.android.material.tabs.TabLayout;
+import com.syvavia.Home.di.DaggerHomePresentationComponent;
+import com.syvavia.data.preferences.EkoSharedPreferences;
+import com.syvavia.eko.Activities.BaseActivityV2;
+import com.syvavia.eko.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.inject.Inject;
+
+/**
+ * The Home screen: a tab for each of the app's areas (chats, people, feed, more). An area's fragment is
+ * found by its class name, so a tab shows once its area is in the app.
+ */
+public class HomeActivity2 extends BaseActivityV2 implements HomeActivityContract.View {
+
+    /** The tab fragment that wants to know when its tab is tapped again; true when it handled it. */
+    public interface OnTabReselectListener {
+        boolean onTabReselect();
+    }
+
+    /** The tab fragment that wants to know when its tab is chosen. */
+    public interface OnTabSelectedListener {
+        void onTabSelect();
+    }
+
+    private static final String[] TAB_FRAGMENTS = {
+            "com.syvavia.recents.fragment.WorkspaceFragment",
+            "com.syvavia.People.PeopleDepartmentsFragment",
+            "com.syvavia.social.SocialGlobalFeedFragment",
+            "com.syvavia.feature.authorized.more.fragment.MoreFragment"
+    };
+    private static final int[] TAB_TITLES = {
+            R.string.home_tab_chats, R.string.home_tab_people, R.string.home_tab_feed, R.string.home_tab_more
+    };
+
+    @Inject
+    HomeActivityContract.Presenter presenter;
+
+    private final List<Fragment> tabs = new ArrayList<>();
+    private TabLayout tabLayout;
+
+    @Override
+    protected void injectDependencies() {
+        DaggerHomePresentationComponent.factory().create(getApplication(), this).inject(this);
+    }
+
+    @Override
+    protected int getActivityLayoutRes() {
+        return R.layout.activity_home;
+    }
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        tabLayout = findViewById(R.id.home_tabs);
+        for (int i = 0; i < TAB_FRAGMENTS.length; i++) {
+            Fragment fragment = tabFragment(TAB_FRAGMENTS[i]);
+            if (fragment != null) {
+                tabs.add(fragment);
+                tabLayout.addTab(tabLayout.newTab().setText(TAB_TITLES[i]));
+            }
+        }
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+            @Override
+            public void onTabSelected(TabLayout.Tab tab) {
+                show(tab.getPosition());
+            }
+
+            @Override
+            public void onTabUnselected(TabLayout.Tab tab) {
+            }
+
+            @Override
+            public void onTabReselected(TabLayout.Tab tab) {
+                Fragment fragment = tabs.get(tab.getPosition());
+                if (fragment instanceof OnTabReselectListener) {
+                    ((OnTabReselectListener) fragment).onTabReselect();
+                }
+            }
+        });
+        if (!tabs.isEmpty()) {
+            show(0);
+        }
+        colorizeIcons();
+        presenter.onCreate();
+    }
+
+    @Nullable
+    private Fragment tabFragment(String className) {
+        try {
+            Class.forName(className, false, getClassLoader());
+        } catch (ClassNotFoundException e) {
+            return null;
+        }
+        return getSupportFragmentManager().getFragmentFactory().instantiate(getClassLoader(), className);
+    }
+
+    private void show(int position) {
+        Fragment fragment = tabs.get(position);
+        getSupportFragmentManager().beginTransaction().replace(R.id.home_container, fragment).commitNow();
+        if (fragment instanceof OnTabSelectedListener) {
+            ((OnTabSelectedListener) fragment).onTabSelect();
+        }
+    }
+
+    /** Tints the tabs with the network's action colour. */
+    public void colorizeIcons() {
+        Integer color = EkoSharedPreferences.INSTANCE.actionColor().get();
+        if (color != null && color != 0) {
+            tabLayout.setSelectedTabIndicatorColor(color);
+        }
+    }
+
+    @Override
+    public void showCheckInUnread(boolean hasUnread) {
+        TabLayout.Tab more = tabLayout.getTabAt(tabLayout.getTabCount() - 1);
+        if (more != null) {
+            if (hasUnread) {
+                more.getOrCreateBadge();
+            } else {
+                more.removeBadge();
+            }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.syvavia.common.util
+
+import android.view.View
+
+object Views {
+    /** VISIBLE for true, GONE for false. */
+    @JvmStatic
+    fun booleanToPresence(present: Boolean): Int = if (present) View.VISIBLE else View.GONE
+}
