@@ -37,6 +37,13 @@ public class EkoConfig {
     public static class Manager {
 
         /**
+         * Keeps this configuration (as JSON) as the active network's: the app no longer misses it.
+         */
+        public Completable saveActive(String config) {
+            return Completable.fromAction(() -> preferences().edit().putString(KEY_ACTIVE_CONFIG, config).apply());
+        }
+
+        /**
          * Forgets the configuration of the user's network.
          */
         public Completable logout() {
