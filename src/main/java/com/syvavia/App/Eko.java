@@ -24,4 +24,11 @@ public class Eko extends Application {
     public static Context get() {
         return instance;
     }
+
+    /**
+     * The running app, for code without a component of its own ({@code Eko.app().domain}).
+     */
+    public static com.syvavia.application.Application app() {
+        return (com.syvavia.application.Application) instance;
+    }
 }

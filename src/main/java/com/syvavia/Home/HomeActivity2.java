@@ -11,7 +11,11 @@ import com.syvavia.data.preferences.EkoSharedPreferences;
 import com.syvavia.eko.Activities.BaseActivityV2;
 import com.syvavia.eko.R;
 
+import com.syvavia.feature.authorized.more.fragment.MoreFragment;
+import com.syvavia.feature.authorized.more.supplier.DefaultMoreIntentSupplier;
+
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -100,6 +104,10 @@ public class HomeActivity2 extends BaseActivityV2 implements HomeActivityContrac
             Class.forName(className, false, getClassLoader());
         } catch (ClassNotFoundException e) {
             return null;
+        }
+        if (className.equals(MoreFragment.class.getName())) {
+            return MoreFragment.newInstance(Collections.singletonList(getString(R.string.more_settings)),
+                    Collections.singletonList(DefaultMoreIntentSupplier.SETTINGS));
         }
         return getSupportFragmentManager().getFragmentFactory().instantiate(getClassLoader(), className);
     }

@@ -36,7 +36,8 @@ class EkoClientProperties : ClientProperties {
     /** The version of the HTTP API, as in the paths of `core.model.auth.AuthEndpoint` ("api/v1/..."). */
     override fun apiVersion(): String = API_VERSION
 
-    override fun defaultHttpEndpoint(): String = BuildConfig.EKO_HTTP_BASE_URL
+    /** The build's endpoint, unless the system property `eko.http.base.url` names another (runs and tests on this machine). */
+    override fun defaultHttpEndpoint(): String = System.getProperty(HTTP_BASE_URL_PROPERTY) ?: BuildConfig.EKO_HTTP_BASE_URL
 
     /** The device's maker and model, URL-encoded (it goes into the socket's headers). */
     override fun deviceName(): String = URLEncoder.encode("${Build.MANUFACTURER} ${Build.MODEL}", "UTF-8")
@@ -75,6 +76,7 @@ class EkoClientProperties : ClientProperties {
     private companion object {
         const val DEVICE_TYPE = "android"
         const val API_VERSION = "v1"
+        const val HTTP_BASE_URL_PROPERTY = "eko.http.base.url"
         const val PREFERENCES = "Eko.sharedPreferences"
         const val KEY_DEVICE_ID = "com.ekocustom.cimbtconnex.device.id"
     }

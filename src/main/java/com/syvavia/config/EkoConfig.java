@@ -3,9 +3,13 @@ package com.syvavia.config;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import androidx.annotation.Nullable;
+
 import com.syvavia.App.Eko;
 
 import io.reactivex.Completable;
+
+import org.json.JSONObject;
 
 /**
  * The configuration of the signed-in user's network (its features and their settings), kept by the app.
@@ -15,6 +19,9 @@ public class EkoConfig {
 
     private static final String PREFERENCES = "Eko.sharedPreferences";
     private static final String KEY_ACTIVE_CONFIG = "com.ekocustom.cimbtconnex.config.active";
+    private static final String KEY_CONFIG_UPDATED = "com.ekocustom.cimbtconnex.config.updated";
+    /** The configuration's entry in the socket's latestUpdate data. */
+    private static final String LATEST_UPDATE_CONFIG = "config";
 
     /**
      * Whether the app keeps no configuration for the active network.
@@ -41,6 +48,19 @@ public class EkoConfig {
          */
         public Completable saveActive(String config) {
             return Completable.fromAction(() -> preferences().edit().putString(KEY_ACTIVE_CONFIG, config).apply());
+        }
+
+        /**
+         * The latest-update times that the server sends when the socket connects: when the configuration's
+         * differs from the one the kept configuration came with, the kept one is dropped (the app fetches it again).
+         */
+        public void onSocketConnectedDataReceived(@Nullable JSONObject latestUpdate) {
+            String updated = latestUpdate == null ? "" : latestUpdate.optString(LATEST_UPDATE_CONFIG);
+            SharedPreferences preferences = preferences();
+            if (!updated.equals(preferences.getString(KEY_CONFIG_UPDATED, updated))) {
+                preferences.edit().remove(KEY_ACTIVE_CONFIG).apply();
+            }
+            preferences.edit().putString(KEY_CONFIG_UPDATED, updated).apply();
         }
 
         /**

@@ -35,6 +35,9 @@ public class LaunchApp {
         ApiStubServer api = new ApiStubServer().start(0);
         SocketStubServer socket = new SocketStubServer(api).start(0);
         System.out.println("stand-ins: HTTP API and socket at " + socket.baseUrl());
+        // the build's default endpoint (start-up data, regions) points at the stand-in for this run
+        System.setProperty("eko.http.base.url", socket.baseUrl());
+        api.addRegion("local", "This machine", true);
         try {
             Application app = RuntimeEnvironment.getApplication();
             Intent intent = new Intent(Intent.ACTION_MAIN)

@@ -77,6 +77,10 @@ public class TeamSignInActivityTest {
     assertFalse(refused.isFinishing());
     assertTrue(refused.findViewById(R.id.login_button).isEnabled());
 
+    signIn("");
+    assertEquals(app.getString(R.string.login_incorrect_password),
+        ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+
     Activity signedIn = signIn("secret");
     assertEquals(HomeActivity2.class.getName(),
         shadowOf(signedIn).getNextStartedActivity().getComponent().getClassName());

@@ -31,6 +31,10 @@ import io.netty.handler.codec.http.HttpResponseStatus;
 import io.netty.handler.codec.http.HttpVersion;
 import io.netty.util.ReferenceCountUtil;
 
+import org.eclipse.paho.client.mqttv3.MqttClient;
+import org.eclipse.paho.client.mqttv3.MqttException;
+import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence;
+
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.net.ServerSocket;
@@ -74,7 +78,9 @@ import java.util.concurrent.Executors;
  * <li>RPC: event {@code "rpc"} with {@code {"method": "..", "params": [..]}} and an ack, answered
  *     {@code {"success": true, "result": ..}} or {@code {"success": false, "error": {"ekoCode", "message", "refData"}}}.
  *     This server answers {@code authenticate.logout}; other areas add theirs with {@link #handle}.</li>
- * <li>Live events: {@link #push} sends an event named by its endpoint to a user's sessions.</li>
+ * <li>Live events: {@link #push} sends an event named by its endpoint to a user's sessions; {@link #publish}
+ *     publishes one to the user's MQTT topic {@code users/<userId>} (service/mqtt/MQTTManager.kt) through the
+ *     broker that the welcome message names (Debian's mosquitto on 127.0.0.1, set with {@link #mqttBroker}).</li>
  * </ul>
  *
  * <p>The socket is served at the origin of the region's HTTP endpoint (core/domain/socket/SocketAddress.kt), so
@@ -261,6 +267,33 @@ public final class SocketStubServer {
       }
     }
     return n;
+  }
+
+  /**
+   * Publishes a live event to the user's MQTT topic {@code users/<userId>}, QoS 1, as
+   * {@code {"event": endpoint, "data": data}}, through the broker that the welcome message names. Only a session
+   * subscribed at that time gets it (the app's is once its MQTT state is CONNECTED).
+   */
+  public void publish(String userId, String endpoint, JsonElement data) {
+    String uri;
+    synchronized (this) {
+      uri = "tcp://" + mqttHost + ":" + mqttPort;
+    }
+    JsonObject message = new JsonObject();
+    message.addProperty("event", endpoint);
+    message.add("data", data);
+    try {
+      MqttClient client = new MqttClient(uri, MqttClient.generateClientId(), new MemoryPersistence());
+      try {
+        client.connect();
+        client.publish("users/" + userId, message.toString().getBytes(StandardCharsets.UTF_8), 1, false);
+        client.disconnect();
+      } finally {
+        client.close();
+      }
+    } catch (MqttException e) {
+      throw new IllegalStateException("MQTT broker at " + uri + ": " + e.getMessage(), e);
+    }
   }
 
   // ---- sessions

@@ -4,6 +4,8 @@ import android.content.Context
 import com.f2prateek.rx.preferences2.Preference
 import com.f2prateek.rx.preferences2.RxSharedPreferences
 import com.syvavia.App.Eko
+import com.syvavia.feature.authorized.forceupdate.ForceUpdateResult
+import com.google.gson.Gson
 
 /**
  * The app's own settings and per-user state, kept in the app's shared preferences
@@ -30,9 +32,23 @@ object EkoSharedPreferences {
     fun myUserId(): Preference<String> =
         preferences().getString(PREFIX + "my.user.id", "")
 
+    /** The action colour until the network sets one: the app's default theme colour. */
+    @JvmField
+    val DEFAULT_ACTION_COLOR: Int = 0xFF1054DE.toInt()
+
     /** The colour of actions (buttons, icons) in the network's theme. */
     fun actionColor(): Preference<Int> =
-        preferences().getInteger(PREFIX + "action.color", 0)
+        preferences().getInteger(PREFIX + "action.color", DEFAULT_ACTION_COLOR)
+
+    /** What the server last said about updating the app (the socket's system data). */
+    fun forceUpdateResult(): Preference<ForceUpdateResult> =
+        preferences().getObject(PREFIX + "force.update.result", ForceUpdateResult.NO_UPDATE, ForceUpdateResultConverter)
+
+    private object ForceUpdateResultConverter : Preference.Converter<ForceUpdateResult> {
+        private val gson = Gson()
+        override fun deserialize(serialized: String): ForceUpdateResult = gson.fromJson(serialized, ForceUpdateResult::class.java)
+        override fun serialize(value: ForceUpdateResult): String = gson.toJson(value)
+    }
 
     /** The address of the network's admin panel (from the socket's system data). */
     fun adminPanelUrl(): Preference<String> =

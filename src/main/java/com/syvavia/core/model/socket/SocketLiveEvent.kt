@@ -1,12 +1,17 @@
 package com.syvavia.core.model.socket
 
 import com.syvavia.core.model.network.NetworkOpenMessage
+import com.syvavia.core.service.mqtt.MQTTConfiguration
+import com.syvavia.service.mqtt.MQTTManager
+import com.syvavia.service.mqtt.MQTTState
+import com.syvavia.service.mqtt.event.MQTTMessageEvent
 import com.syvavia.service.socket.RxSocketManager
 import com.syvavia.service.socket.model.SocketAction
 import com.syvavia.service.socket.model.SocketState
 import com.syvavia.service.socket.model.data.SocketMessageData
 import com.google.gson.Gson
 
+import io.reactivex.Completable
 import io.reactivex.Observable
 
 import org.json.JSONObject
@@ -17,8 +22,11 @@ import org.json.JSONObject
  * user, network and settings that network/s/RxSocketSystemDataProcessor reads) and [WELCOME] (a
  * [NetworkOpenMessage]: latest-update times, MQTT configuration). Every other event is a live event, named by
  * its endpoint.
+ *
+ * The welcome message also opens the MQTT session ([MQTTManager]) that delivers the other live events; it is
+ * connected, reconnected and ended along with the socket session.
  */
-class SocketLiveEvent(private val manager: RxSocketManager) {
+class SocketLiveEvent(private val manager: RxSocketManager, private val mqtt: MQTTManager) {
 
     fun onStateChanged(): Observable<SocketState> = manager.state()
 
@@ -34,6 +42,17 @@ class SocketLiveEvent(private val manager: RxSocketManager) {
         manager.events().filter { it.endpoint != OPEN && it.endpoint != WELCOME }
 
     fun onLiveEvent(action: SocketAction): Observable<SocketMessageData> = named(action.endpoint)
+
+    fun mqttConnect(configuration: MQTTConfiguration, password: String, userId: String, networkId: String): Completable =
+        mqtt.connect(configuration, password, userId, networkId)
+
+    fun mqttReconnect(): Completable = mqtt.reconnect()
+
+    fun mqttDisconnect(): Completable = mqtt.disconnect()
+
+    fun onMQTTStateChanged(): Observable<MQTTState> = mqtt.state()
+
+    fun onMQTTMessage(): Observable<MQTTMessageEvent> = mqtt.onMessageEvent()
 
     private fun named(endpoint: String): Observable<SocketMessageData> =
         manager.events().filter { it.endpoint == endpoint }

@@ -2,6 +2,10 @@ package com.syvavia.core.model.socket
 
 import com.syvavia.core.domain.network.NetworkDisconnectionReason
 import com.syvavia.core.model.network.NetworkOpenMessage
+import com.syvavia.core.model.network.NetworkSecondaryToken
+import com.syvavia.core.service.mqtt.MQTTConfiguration
+import com.syvavia.service.mqtt.MQTTState
+import com.syvavia.service.mqtt.event.MQTTMessageEvent
 import com.syvavia.service.socket.RxSocketManager
 import com.syvavia.service.socket.model.SocketAction
 import com.syvavia.service.socket.model.SocketMessageRequest
@@ -18,7 +22,8 @@ import javax.inject.Inject
 import org.json.JSONObject
 
 /**
- * The app's socket session: connecting and ending it, calling RPCs, and what it delivers.
+ * The app's socket session: connecting and ending it, calling RPCs, and what it delivers; and the MQTT session
+ * for live events that its welcome message opens.
  */
 class SocketRepository @Inject constructor(
     private val remote: RxSocketManager,
@@ -50,4 +55,20 @@ class SocketRepository @Inject constructor(
     fun onLiveEvent(): Observable<SocketMessageData> = liveEvent.onLiveEvent()
 
     fun onLiveEvent(action: SocketAction): Observable<SocketMessageData> = liveEvent.onLiveEvent(action)
+
+    /** Opens the MQTT session the welcome message names, signed in with its secondary token. */
+    fun mqttConnect(
+        configuration: MQTTConfiguration,
+        secondaryToken: NetworkSecondaryToken,
+        userId: String,
+        networkId: String
+    ): Completable = liveEvent.mqttConnect(configuration, secondaryToken.token, userId, networkId)
+
+    fun mqttReconnect(): Completable = liveEvent.mqttReconnect()
+
+    fun mqttDisconnect(): Completable = liveEvent.mqttDisconnect()
+
+    fun onMQTTStateChanged(): Observable<MQTTState> = liveEvent.onMQTTStateChanged()
+
+    fun onMQTTMessage(): Observable<MQTTMessageEvent> = liveEvent.onMQTTMessage()
 }

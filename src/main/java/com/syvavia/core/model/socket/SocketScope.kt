@@ -3,6 +3,7 @@ package com.syvavia.core.model.socket
 import android.app.Application
 import android.content.Context
 
+import com.syvavia.service.mqtt.MQTTProvider
 import com.syvavia.service.socket.RxSocketManager
 import com.syvavia.service.socket.RxSocketProvider
 
@@ -12,8 +13,8 @@ import dagger.Provides
 import javax.inject.Inject
 
 /**
- * Every component gets the same session ([RxSocketProvider]): the one that connects (sign-in, foreground)
- * and the ones that listen or call RPCs share it.
+ * Every component gets the same session ([RxSocketProvider], with its MQTT session [MQTTProvider]): the one that
+ * connects (sign-in, foreground) and the ones that listen or call RPCs share it.
  */
 @Module
 class SocketScope {
@@ -25,7 +26,7 @@ class SocketScope {
     @Provides
     @Inject
     fun event(@Suppress("UNUSED_PARAMETER") app: Application): SocketLiveEvent =
-        SocketLiveEvent(RxSocketProvider.getManager())
+        SocketLiveEvent(RxSocketProvider.getManager(), MQTTProvider.getManager())
 
     @Provides
     @Inject

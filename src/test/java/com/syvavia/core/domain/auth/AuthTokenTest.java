@@ -9,11 +9,18 @@ import static org.junit.Assert.fail;
 import android.app.Application;
 
 import com.syvavia.api.EkoClientProperties;
+import com.syvavia.common.model.ErrorTypes;
 import com.syvavia.core.ClientProperties;
+import com.syvavia.core.domain.auth.signin.AuthSignInWithGoogle;
+import com.syvavia.core.domain.auth.signin.AuthSignInWithSAML;
+import com.syvavia.core.domain.auth.signin.AuthSignInWithTrue;
 import com.syvavia.core.domain.auth.token.AuthTokenClear;
 import com.syvavia.core.domain.auth.token.AuthTokenFresh;
 import com.syvavia.core.domain.network.NetworkSocketNotAuthenticatedException;
 import com.syvavia.core.domain.socket.HttpAddress;
+import com.syvavia.core.domain.socket.SocketAddress;
+import com.syvavia.core.domain.socket.SocketDomain;
+import com.syvavia.core.domain.socket.action.SocketConnect;
 import com.syvavia.core.model.auth.AuthConfig;
 import com.syvavia.core.model.auth.AuthRegion;
 import com.syvavia.core.model.auth.amitysctoken.AuthAmitySCTokenRepository;
@@ -28,9 +35,12 @@ import com.syvavia.core.model.auth.region.AuthRegionRepository;
 import com.syvavia.core.model.auth.region.AuthRegionScope;
 import com.syvavia.core.model.auth.token.AuthTokenRepository;
 import com.syvavia.core.model.auth.token.AuthTokenScope;
+import com.syvavia.core.model.socket.SocketRepository;
+import com.syvavia.core.model.socket.SocketScope;
 import com.syvavia.core.service.rxsocket.LegacyBackendException;
 import com.syvavia.eko.Utils.NetUtil;
 import com.syvavia.stub.api.ApiStubServer;
+import com.syvavia.stub.socket.SocketStubServer;
 
 import io.reactivex.schedulers.Schedulers;
 
@@ -117,5 +127,39 @@ public class AuthTokenTest {
     } catch (NetworkSocketNotAuthenticatedException e) {
       assertFalse(new AuthIsAuthenticated(domain).execute().blockingGet());
     }
+  }
+
+  @Test
+  public void googleSamlAndIdpSignInsGoThroughTheirOwnEndpoints() throws Exception {
+    server.account("ann").googleEmail("ann@example.com").idpSubject("ann-at-idp");
+    SocketStubServer socket = new SocketStubServer(server).start(0);
+    new AuthRegionSave(domain).execute(new AuthRegion("custom", null, "custom", null, null, false, false,
+        new AuthConfig(socket.baseUrl(), null, null))).blockingAwait();
+    Application app = RuntimeEnvironment.getApplication();
+    SocketScope socketScope = new SocketScope();
+    SocketConnect connect = new SocketConnect(new AuthIsAuthenticated(domain),
+        new SocketDomain(new SocketRepository(socketScope.remote(), socketScope.event(app), socketScope.preferences(app))),
+        new AuthTokenFresh(new HttpAddress(domain), domain), new SocketAddress(domain));
+    HttpAddress http = new HttpAddress(domain);
+    long inAnHour = System.currentTimeMillis() / 1000 + 3600;
+
+    try {
+      new AuthSignInWithGoogle(domain, connect, http).execute("bob@example.com", properties).blockingAwait();
+      fail("an unknown Google account signed in");
+    } catch (RuntimeException e) {
+      assertEquals(10203, ErrorTypes.INSTANCE.fromThrowable(e).getEkoCode());
+    }
+    new AuthSignInWithGoogle(domain, connect, http).execute("ann@example.com", properties).blockingAwait();
+    assertEquals(server.account("ann"), server.accountForAccessToken(tokens.current().blockingGet().getAccessToken()));
+
+    tokens.clear().subscribeOn(Schedulers.io()).blockingAwait();
+    new AuthSignInWithSAML(domain, connect, http).execute(server.issueSamlCode("ann"), properties).blockingAwait();
+    assertEquals(server.account("ann"), server.accountForAccessToken(tokens.current().blockingGet().getAccessToken()));
+
+    tokens.clear().subscribeOn(Schedulers.io()).blockingAwait();
+    new AuthSignInWithTrue(domain, connect, http)
+        .execute(ApiStubServer.unsignedIdToken("ann-at-idp", "n1", inAnHour), "n1", properties).blockingAwait();
+    assertEquals(server.account("ann"), server.accountForAccessToken(tokens.current().blockingGet().getAccessToken()));
+    socket.stop();
   }
 }

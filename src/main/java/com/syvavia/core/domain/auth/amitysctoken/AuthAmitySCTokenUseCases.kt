@@ -40,5 +40,6 @@ class AuthAmitySCTokenClear @Inject internal constructor(
     private val authDomain: AuthDomain,
     private val httpAddress: HttpAddress
 ) {
-    fun execute(): Completable = authDomain.amitySCTokenRepository.clear()
+    @Suppress("UNUSED_PARAMETER")
+    fun execute(clientProperties: ClientProperties): Completable = authDomain.amitySCTokenRepository.clear()
 }

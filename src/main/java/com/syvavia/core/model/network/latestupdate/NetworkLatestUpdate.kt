@@ -2,7 +2,8 @@ package com.syvavia.core.model.network.latestupdate
 
 /**
  * When each kind of network-wide data last changed on the server (ISO-8601 times; null: never). The app
- * keeps the last ones it synced and syncs a kind again when the server's time is newer.
+ * keeps the last ones it synced (one row of the account database, under [_id]) and syncs a kind again when
+ * the server's time is newer.
  */
 data class NetworkLatestUpdate(
     var banner: String? = null,
@@ -11,5 +12,6 @@ data class NetworkLatestUpdate(
     var networkSettings: String? = null,
     var tagTypes: String? = null,
     var stickerPacks: String? = null,
-    var defaultValues: String? = null
+    var defaultValues: String? = null,
+    var _id: String = "this_entity_has_no_id"
 )

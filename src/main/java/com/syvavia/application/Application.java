@@ -1,0 +1,81 @@
+package com.syvavia.application;
+
+import android.content.Context;
+import android.content.IntentFilter;
+import android.net.ConnectivityManager;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
+import com.syvavia.App.AppDomain;
+import com.syvavia.App.Eko;
+import com.syvavia.api.EkoClientProperties;
+import com.syvavia.application.lifecycle.ApplicationLifecycleContract;
+import com.syvavia.application.subscription.ApplicationSubscriptionContract;
+import com.syvavia.core.ClientProperties;
+import com.syvavia.eko.Utils.NetUtil;
+import com.syvavia.network.NetworkStateReceiver;
+
+import javax.inject.Inject;
+
+/**
+ * The app's Application (named in the manifest). At start it builds its component (the same client
+ * properties and OkHttpClient as the screens' components, so that all share one socket session), starts
+ * the presenters that tie the sessions to the app's lifecycle and run the process-wide subscriptions,
+ * listens for the device's connection coming back ({@link NetworkStateReceiver}), and keeps the legacy
+ * {@link AppDomain} for code without a component of its own ({@code Eko.app().domain}).
+ * Its lifecycle, as the presenters see it, is the process's ({@link ProcessLifecycleOwner}).
+ */
+public class Application extends Eko implements ApplicationContract.View {
+
+    private static Application instance;
+
+    @Inject
+    ApplicationLifecycleContract.Presenter lifecyclePresenter;
+
+    @Inject
+    ApplicationSubscriptionContract.Presenter subscriptionPresenter;
+
+    @Inject
+    public AppDomain domain;
+
+    private final ClientProperties properties = new EkoClientProperties();
+
+    public static Application getInstance() {
+        return instance;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+
+        DaggerApplicationComponent.factory()
+                .create(this, properties, NetUtil.getOkHttpClient(), this)
+                .inject(this);
+
+        lifecyclePresenter.onCreate();
+        subscriptionPresenter.onCreate();
+
+        registerReceiver(new NetworkStateReceiver(), new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
+    }
+
+    @NonNull
+    @Override
+    public Context getContext() {
+        return this;
+    }
+
+    @NonNull
+    @Override
+    public ClientProperties getProperties() {
+        return properties;
+    }
+
+    @NonNull
+    @Override
+    public Lifecycle getLifecycle() {
+        return ProcessLifecycleOwner.get().getLifecycle();
+    }
+}

@@ -1,0 +1,56 @@
+package com.syvavia.contacts.model;
+
+import com.syvavia.App.RealmLogger;
+import com.syvavia.Models.NetworkDB;
+import com.syvavia.data.preferences.EkoSharedPreferences;
+
+import io.realm.Realm;
+
+/**
+ * How contacts' names are shown.
+ */
+public final class Contacts {
+
+    private Contacts() {
+    }
+
+    /** What names are shown from: who the signed-in user is, and whether the network hides others' e-mails. */
+    public static final class NameSettings {
+        private final String userId;
+        private final boolean isMailRestricted;
+        private final String fallbackName;
+
+        public NameSettings(String userId, boolean isMailRestricted, String fallbackName) {
+            this.userId = userId;
+            this.isMailRestricted = isMailRestricted;
+            this.fallbackName = fallbackName;
+        }
+
+        public String getUserId() {
+            return userId;
+        }
+
+        public boolean isMailRestricted() {
+            return isMailRestricted;
+        }
+
+        /** Shown for a user with no name to show. */
+        public String getFallbackName() {
+            return fallbackName;
+        }
+    }
+
+    /** The settings of the signed-in user's network, kept in Realm. */
+    public static NameSettings getNameSettings() {
+        Realm realm = RealmLogger.getInstance();
+        try {
+            NetworkDB network = realm.where(NetworkDB.class).findFirst();
+            return new NameSettings(
+                    EkoSharedPreferences.INSTANCE.myUserId().get(),
+                    network != null && network.isMailRestricted(),
+                    "");
+        } finally {
+            RealmLogger.close(realm);
+        }
+    }
+}

@@ -1,0 +1,436 @@
+package com.syvavia.core.model.privacy.settings;
+
+import android.database.Cursor;
+
+import androidx.room.EmptyResultSetException;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
+import io.reactivex.Maybe;
+import io.reactivex.Single;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+@SuppressWarnings({"unchecked", "deprecation"})
+public final class PrivacySettingsDatabase_Impl extends PrivacySettingsDatabase {
+  private final RoomDatabase __db;
+
+  private final EntityInsertionAdapter<PrivacySettings> __insertionAdapterOfPrivacySettings;
+
+  private final EntityInsertionAdapter<PrivacySettings> __insertionAdapterOfPrivacySettings_1;
+
+  private final SharedSQLiteStatement __preparedStmtOfClear;
+
+  public PrivacySettingsDatabase_Impl(RoomDatabase __db) {
+    this.__db = __db;
+    this.__insertionAdapterOfPrivacySettings = new EntityInsertionAdapter<PrivacySettings>(__db) {
+      @Override
+      public String createQuery() {
+        return "INSERT OR IGNORE INTO `PrivacySettings` (`_id`,`settings`,`updatedAt`) VALUES (?,?,?)";
+      }
+
+      @Override
+      public void bind(SupportSQLiteStatement stmt, PrivacySettings value) {
+        if (value.get_id() == null) {
+          stmt.bindNull(1);
+        } else {
+          stmt.bindString(1, value.get_id());
+        }
+        if (value.getSettings() == null) {
+          stmt.bindNull(2);
+        } else {
+          stmt.bindString(2, value.getSettings());
+        }
+        if (value.getUpdatedAt() == null) {
+          stmt.bindNull(3);
+        } else {
+          stmt.bindLong(3, value.getUpdatedAt());
+        }
+      }
+    };
+    this.__insertionAdapterOfPrivacySettings_1 = new EntityInsertionAdapter<PrivacySettings>(__db) {
+      @Override
+      public String createQuery() {
+        return "INSERT OR REPLACE INTO `PrivacySettings` (`_id`,`settings`,`updatedAt`) VALUES (?,?,?)";
+      }
+
+      @Override
+      public void bind(SupportSQLiteStatement stmt, PrivacySettings value) {
+        if (value.get_id() == null) {
+          stmt.bindNull(1);
+        } else {
+          stmt.bindString(1, value.get_id());
+        }
+        if (value.getSettings() == null) {
+          stmt.bindNull(2);
+        } else {
+          stmt.bindString(2, value.getSettings());
+        }
+        if (value.getUpdatedAt() == null) {
+          stmt.bindNull(3);
+        } else {
+          stmt.bindLong(3, value.getUpdatedAt());
+        }
+      }
+    };
+    this.__preparedStmtOfClear = new SharedSQLiteStatement(__db) {
+      @Override
+      public String createQuery() {
+        final String _query = "DELETE FROM PrivacySettings";
+        return _query;
+      }
+    };
+  }
+
+  @Override
+  public Completable insert(final PrivacySettings entity) {
+    return Completable.fromCallable(new Callable<Void>() {
+      @Override
+      public Void call() throws Exception {
+        __db.beginTransaction();
+        try {
+          __insertionAdapterOfPrivacySettings.insert(entity);
+          __db.setTransactionSuccessful();
+          return null;
+        } finally {
+          __db.endTransaction();
+        }
+      }
+    });
+  }
+
+  @Override
+  public Completable insert(final PrivacySettings[] entity) {
+    return Completable.fromCallable(new Callable<Void>() {
+      @Override
+      public Void call() throws Exception {
+        __db.beginTransaction();
+        try {
+          __insertionAdapterOfPrivacySettings.insert(entity);
+          __db.setTransactionSuccessful();
+          return null;
+        } finally {
+          __db.endTransaction();
+        }
+      }
+    });
+  }
+
+  @Override
+  public Completable createOrReplace(final PrivacySettings entity) {
+    return Completable.fromCallable(new Callable<Void>() {
+      @Override
+      public Void call() throws Exception {
+        __db.beginTransaction();
+        try {
+          __insertionAdapterOfPrivacySettings_1.insert(entity);
+          __db.setTransactionSuccessful();
+          return null;
+        } finally {
+          __db.endTransaction();
+        }
+      }
+    });
+  }
+
+  @Override
+  public Completable createOrReplace(final PrivacySettings[] entity) {
+    return Completable.fromCallable(new Callable<Void>() {
+      @Override
+      public Void call() throws Exception {
+        __db.beginTransaction();
+        try {
+          __insertionAdapterOfPrivacySettings_1.insert(entity);
+          __db.setTransactionSuccessful();
+          return null;
+        } finally {
+          __db.endTransaction();
+        }
+      }
+    });
+  }
+
+  @Override
+  public Completable clear() {
+    return Completable.fromCallable(new Callable<Void>() {
+      @Override
+      public Void call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfClear.acquire();
+        __db.beginTransaction();
+        try {
+          _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
+          return null;
+        } finally {
+          __db.endTransaction();
+          __preparedStmtOfClear.release(_stmt);
+        }
+      }
+    });
+  }
+
+  @Override
+  public Single<PrivacySettings> singleById(final String id) {
+    final String _sql = "SELECT * FROM PrivacySettings WHERE _id = ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    int _argIndex = 1;
+    if (id == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, id);
+    }
+    return RxRoom.createSingle(new Callable<PrivacySettings>() {
+      @Override
+      public PrivacySettings call() throws Exception {
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+          final int _cursorIndexOf_id = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+          final int _cursorIndexOfSettings = CursorUtil.getColumnIndexOrThrow(_cursor, "settings");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+          final PrivacySettings _result;
+          if(_cursor.moveToFirst()) {
+            final PrivacySettings _item;
+            final String _tmp_id;
+            _tmp_id = _cursor.getString(_cursorIndexOf_id);
+            _item = new PrivacySettings();
+            _item.set_id(_tmp_id);
+            _item.setSettings(_cursor.getString(_cursorIndexOfSettings));
+            if (_cursor.isNull(_cursorIndexOfUpdatedAt)) {
+              _item.setUpdatedAt(null);
+            } else {
+              _item.setUpdatedAt(_cursor.getLong(_cursorIndexOfUpdatedAt));
+            }
+            _result = _item;
+          } else {
+            _result = null;
+          }
+          if(_result == null) {
+            throw new EmptyResultSetException("Query returned empty result set: " + _statement.getSql());
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+
+      @Override
+      protected void finalize() {
+        _statement.release();
+      }
+    });
+  }
+
+  @Override
+  public Flowable<PrivacySettings> flowableById(final String id) {
+    final String _sql = "SELECT * FROM PrivacySettings WHERE _id = ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    int _argIndex = 1;
+    if (id == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, id);
+    }
+    return RxRoom.createFlowable(__db, false, new String[] {"PrivacySettings"}, new Callable<PrivacySettings>() {
+      @Override
+      public PrivacySettings call() throws Exception {
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+          final int _cursorIndexOf_id = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+          final int _cursorIndexOfSettings = CursorUtil.getColumnIndexOrThrow(_cursor, "settings");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+          final PrivacySettings _result;
+          if(_cursor.moveToFirst()) {
+            final PrivacySettings _item;
+            final String _tmp_id;
+            _tmp_id = _cursor.getString(_cursorIndexOf_id);
+            _item = new PrivacySettings();
+            _item.set_id(_tmp_id);
+            _item.setSettings(_cursor.getString(_cursorIndexOfSettings));
+            if (_cursor.isNull(_cursorIndexOfUpdatedAt)) {
+              _item.setUpdatedAt(null);
+            } else {
+              _item.setUpdatedAt(_cursor.getLong(_cursorIndexOfUpdatedAt));
+            }
+            _result = _item;
+          } else {
+            _result = null;
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+
+      @Override
+      protected void finalize() {
+        _statement.release();
+      }
+    });
+  }
+
+  @Override
+  public Single<List<PrivacySettings>> singleByIds(final List<String> ids) {
+    StringBuilder _stringBuilder = StringUtil.newStringBuilder();
+    _stringBuilder.append("SELECT * FROM PrivacySettings WHERE _id IN (");
+    final int _inputSize = ids.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    _stringBuilder.append(")");
+    final String _sql = _stringBuilder.toString();
+    final int _argCount = 0 + _inputSize;
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
+    int _argIndex = 1;
+    for (String _item_1 : ids) {
+      if (_item_1 == null) {
+        _statement.bindNull(_argIndex);
+      } else {
+        _statement.bindString(_argIndex, _item_1);
+      }
+      _argIndex ++;
+    }
+    return RxRoom.createSingle(new Callable<List<PrivacySettings>>() {
+      @Override
+      public List<PrivacySettings> call() throws Exception {
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+          final int _cursorIndexOf_id = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+          final int _cursorIndexOfSettings = CursorUtil.getColumnIndexOrThrow(_cursor, "settings");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+          final List<PrivacySettings> _result = new ArrayList<PrivacySettings>(_cursor.getCount());
+          while(_cursor.moveToNext()) {
+            final PrivacySettings _item;
+            final String _tmp_id;
+            _tmp_id = _cursor.getString(_cursorIndexOf_id);
+            _item = new PrivacySettings();
+            _item.set_id(_tmp_id);
+            _item.setSettings(_cursor.getString(_cursorIndexOfSettings));
+            if (_cursor.isNull(_cursorIndexOfUpdatedAt)) {
+              _item.setUpdatedAt(null);
+            } else {
+              _item.setUpdatedAt(_cursor.getLong(_cursorIndexOfUpdatedAt));
+            }
+            _result.add(_item);
+          }
+          if(_result == null) {
+            throw new EmptyResultSetException("Query returned empty result set: " + _statement.getSql());
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+
+      @Override
+      protected void finalize() {
+        _statement.release();
+      }
+    });
+  }
+
+  @Override
+  public Flowable<List<PrivacySettings>> flowableByIds(final List<String> ids) {
+    StringBuilder _stringBuilder = StringUtil.newStringBuilder();
+    _stringBuilder.append("SELECT * FROM PrivacySettings WHERE _id IN (");
+    final int _inputSize = ids.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    _stringBuilder.append(")");
+    final String _sql = _stringBuilder.toString();
+    final int _argCount = 0 + _inputSize;
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
+    int _argIndex = 1;
+    for (String _item_1 : ids) {
+      if (_item_1 == null) {
+        _statement.bindNull(_argIndex);
+      } else {
+        _statement.bindString(_argIndex, _item_1);
+      }
+      _argIndex ++;
+    }
+    return RxRoom.createFlowable(__db, false, new String[] {"PrivacySettings"}, new Callable<List<PrivacySettings>>() {
+      @Override
+      public List<PrivacySettings> call() throws Exception {
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+          final int _cursorIndexOf_id = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+          final int _cursorIndexOfSettings = CursorUtil.getColumnIndexOrThrow(_cursor, "settings");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+          final List<PrivacySettings> _result = new ArrayList<PrivacySettings>(_cursor.getCount());
+          while(_cursor.moveToNext()) {
+            final PrivacySettings _item;
+            final String _tmp_id;
+            _tmp_id = _cursor.getString(_cursorIndexOf_id);
+            _item = new PrivacySettings();
+            _item.set_id(_tmp_id);
+            _item.setSettings(_cursor.getString(_cursorIndexOfSettings));
+            if (_cursor.isNull(_cursorIndexOfUpdatedAt)) {
+              _item.setUpdatedAt(null);
+            } else {
+              _item.setUpdatedAt(_cursor.getLong(_cursorIndexOfUpdatedAt));
+            }
+            _result.add(_item);
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+
+      @Override
+      protected void finalize() {
+        _statement.release();
+      }
+    });
+  }
+
+  @Override
+  public Maybe<PrivacySettings> first() {
+    final String _sql = "SELECT * FROM PrivacySettings LIMIT 1";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return Maybe.fromCallable(new Callable<PrivacySettings>() {
+      @Override
+      public PrivacySettings call() throws Exception {
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+          final int _cursorIndexOf_id = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+          final int _cursorIndexOfSettings = CursorUtil.getColumnIndexOrThrow(_cursor, "settings");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+          final PrivacySettings _result;
+          if(_cursor.moveToFirst()) {
+            final PrivacySettings _item;
+            final String _tmp_id;
+            _tmp_id = _cursor.getString(_cursorIndexOf_id);
+            _item = new PrivacySettings();
+            _item.set_id(_tmp_id);
+            _item.setSettings(_cursor.getString(_cursorIndexOfSettings));
+            if (_cursor.isNull(_cursorIndexOfUpdatedAt)) {
+              _item.setUpdatedAt(null);
+            } else {
+              _item.setUpdatedAt(_cursor.getLong(_cursorIndexOfUpdatedAt));
+            }
+            _result = _item;
+          } else {
+            _result = null;
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+
+      @Override
+      protected void finalize() {
+        _statement.release();
+      }
+    });
+  }
+}

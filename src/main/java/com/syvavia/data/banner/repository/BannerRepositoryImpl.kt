@@ -1,0 +1,16 @@
+package com.syvavia.data.banner.repository
+
+import com.syvavia.data.banner.repository.datastore.local.BannerLocalDataStore
+import com.syvavia.data.banner.repository.datastore.remote.BannerRemoteDataStore
+
+import io.reactivex.Completable
+
+class BannerRepositoryImpl(
+    private val local: BannerLocalDataStore,
+    private val remote: BannerRemoteDataStore
+) : BannerRepository {
+
+    override fun sync(): Completable {
+        return remote.banners().flatMapCompletable { local.save(it) }
+    }
+}

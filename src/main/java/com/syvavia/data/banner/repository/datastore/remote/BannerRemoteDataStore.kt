@@ -1,0 +1,9 @@
+package com.syvavia.data.banner.repository.datastore.remote
+
+import io.reactivex.Single
+
+import org.json.JSONArray
+
+interface BannerRemoteDataStore {
+    fun banners(): Single<JSONArray>
+}
