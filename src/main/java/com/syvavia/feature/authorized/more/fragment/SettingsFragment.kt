@@ -1,8 +1,5 @@
 package com.syvavia.feature.authorized.more.fragment
 
-import android.content.ActivityNotFoundException
-import android.content.Intent
-import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
@@ -11,11 +8,9 @@ import com.syvavia.common.api.Logger
 import com.syvavia.common.view.BaseFragment
 import com.syvavia.core.domain.auth.AuthGlobalConfig
 import com.syvavia.core.model.auth.AuthRegion
-import com.syvavia.core.model.auth.AuthGlobalConfig as AuthGlobalConfigEntity
 import com.syvavia.eko.R
 import com.syvavia.eko.Utils.NetUtil
 import com.syvavia.rx.ErrorConsumer
-import com.syvavia.rxlifecycle.extension.java.FlowableExtension
 import com.syvavia.rxlifecycle.extension.java.SingleExtension
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Consumer
@@ -24,9 +19,8 @@ import javax.inject.Inject
 import timber.log.Timber
 
 /**
- * The signed-in user's settings: the region the app is signed in to, the reset-password page of the
- * region's registration site (when the network signs in with a username and password), and signing out.
- * Signing out clears the account's token and data; the app then goes back to the sign-in screen.
+ * The signed-in user's settings: the region the app is signed in to, and signing out. Signing out clears the
+ * account's token and data; the app then goes back to the sign-in screen.
  */
 class SettingsFragment : BaseFragment() {
 
@@ -35,8 +29,6 @@ class SettingsFragment : BaseFragment() {
 
     @Inject
     lateinit var configUseCase: AuthGlobalConfig
-
-    private var registerAddress: String = ""
 
     override fun getFragmentLayoutRes(): Int = R.layout.fragment_settings
 
@@ -49,8 +41,6 @@ class SettingsFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val regionText = view.findViewById<TextView>(R.id.settings_region)!!
-        val resetPassword = view.findViewById<View>(R.id.settings_reset_password)!!
-        resetPassword.setOnClickListener { openResetPassword() }
         view.findViewById<View>(R.id.settings_sign_out)!!.setOnClickListener { signOut(it) }
 
         domain.authRegionActive.execute()
@@ -59,26 +49,7 @@ class SettingsFragment : BaseFragment() {
             .compose(SingleExtension.untilLifecycleEnd<AuthRegion>(this))
             .subscribe(Consumer { region ->
                 regionText.text = getString(R.string.settings_region, region.name ?: "")
-                registerAddress = region.config?.register ?: ""
             }, ErrorConsumer())
-
-        configUseCase.execute()
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .compose(FlowableExtension.untilLifecycleEnd<AuthGlobalConfigEntity>(this))
-            .subscribe(Consumer { config ->
-                val shown = config.requireUsernamePasswordEnabled() && config.requireForgetPasswordEnabled()
-                resetPassword.visibility = if (shown) View.VISIBLE else View.GONE
-            }, ErrorConsumer())
-    }
-
-    private fun openResetPassword() {
-        val url = "$registerAddress/$RESET_PASSWORD"
-        try {
-            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
-        } catch (e: ActivityNotFoundException) {
-            Timber.e(e, "no activity opens %s", url)
-        }
     }
 
     private fun signOut(button: View) {
@@ -95,10 +66,5 @@ class SettingsFragment : BaseFragment() {
     /** Logs the errors of the remote part of the sign-out, which runs after the fragment has gone. */
     private object TimberLogger : Logger {
         override fun error(throwable: Throwable) = Timber.e(throwable)
-    }
-
-    private companion object {
-        /** The registration site's page, as the sign-in screen's "forgot password" opens it. */
-        const val RESET_PASSWORD = "reset-password"
     }
 }

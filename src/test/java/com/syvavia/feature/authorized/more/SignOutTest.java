@@ -1,0 +1,104 @@
+package com.syvavia.feature.authorized.more;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.syvavia.Home.HomeActivity2;
+import com.syvavia.config.view.UpdateConfigActivity;
+import com.syvavia.core.model.auth.token.AuthTokenScope;
+import com.syvavia.eko.R;
+import com.syvavia.feature.authorized.more.activity.SettingsActivity;
+import com.syvavia.signin.TeamSignInActivity;
+import com.syvavia.signin.landing.StartUpConfigActivity;
+import com.syvavia.splash.SplashActivity;
+import com.syvavia.stub.api.ApiStubServer;
+import com.syvavia.stub.socket.SocketStubServer;
+
+import io.reactivex.schedulers.Schedulers;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Signed in, a new start goes to Home; signing out from Settings goes back to sign-in, and so does the next start. */
+@RunWith(RobolectricTestRunner.class)
+public class SignOutTest {
+  private final ApiStubServer api = new ApiStubServer().start(0);
+  private final SocketStubServer socket = new SocketStubServer(api).start(0);
+
+  @After
+  public void tearDown() {
+    System.clearProperty("eko.http.base.url");
+    socket.stop();
+    api.stop();
+  }
+
+  private static void settle() throws InterruptedException {
+    for (int i = 0; i < 30; i++) {
+      ShadowLooper.idleMainLooper();
+      Thread.sleep(50);
+    }
+  }
+
+  private static <T extends Activity> T start(Class<T> type, Intent intent) throws InterruptedException {
+    T activity = Robolectric.buildActivity(type, intent).setup().get();
+    settle();
+    return activity;
+  }
+
+  private static String next(Activity activity) {
+    return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
+  }
+
+  @Test
+  public void signOutFromSettingsGoesBackToSignIn() throws Exception {
+    System.setProperty("eko.http.base.url", socket.baseUrl());
+    Application app = RuntimeEnvironment.getApplication();
+    new AuthTokenScope().engine(app).erase().subscribeOn(Schedulers.io()).blockingAwait();
+    api.addRegion("local", "This machine", true);
+    api.addAccount("ann", "secret");
+    assertEquals(StartUpConfigActivity.class.getName(), next(start(SplashActivity.class, null)));
+    assertEquals(TeamSignInActivity.class.getName(), next(start(StartUpConfigActivity.class, null)));
+    TeamSignInActivity signIn = start(TeamSignInActivity.class, null);
+    ((EditText) signIn.findViewById(R.id.username)).setText("ann");
+    ((EditText) signIn.findViewById(R.id.password)).setText("secret");
+    signIn.findViewById(R.id.login_button).performClick();
+    settle();
+    assertEquals(HomeActivity2.class.getName(), next(signIn));
+    // the first new start fetches the network's configuration on the way
+    assertEquals(UpdateConfigActivity.class.getName(), next(start(SplashActivity.class, null)));
+    assertEquals(HomeActivity2.class.getName(), next(start(UpdateConfigActivity.class, null)));
+    assertEquals(HomeActivity2.class.getName(), next(start(SplashActivity.class, null)));
+
+    HomeActivity2 home = start(HomeActivity2.class, null);
+    TabLayout tabs = home.findViewById(R.id.home_tabs);
+    tabs.getTabAt(tabs.getTabCount() - 1).select();
+    settle();
+    RecyclerView items = home.findViewById(com.syvavia.voip.R.id.recycler_view);
+    items.measure(0, 0);
+    items.layout(0, 0, 1000, 1000);
+    items.findViewHolderForAdapterPosition(0).itemView.performClick();
+    Intent settingsIntent = shadowOf(home).getNextStartedActivity();
+    assertEquals(SettingsActivity.class.getName(), settingsIntent.getComponent().getClassName());
+
+    SettingsActivity settings = start(SettingsActivity.class, settingsIntent);
+    settings.findViewById(R.id.settings_sign_out).performClick();
+    settle();
+
+    assertEquals(StartUpConfigActivity.class.getName(),
+        shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    assertEquals(StartUpConfigActivity.class.getName(), next(start(SplashActivity.class, null)));
+  }
+}
