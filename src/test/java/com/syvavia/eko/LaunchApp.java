@@ -6,9 +6,16 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import com.syvavia.core.service.room.db.RoomDBProvider;
+import com.syvavia.data.preferences.EkoSharedPreferences;
+import com.syvavia.service.mqtt.MQTTProvider;
+import com.syvavia.service.socket.RxSocketProvider;
+import com.syvavia.signin.SignInActivity;
 import com.syvavia.stub.api.ApiStubServer;
+import com.syvavia.stub.mqtt.MosquittoBroker;
 import com.syvavia.stub.socket.SocketStubServer;
 
 import java.util.List;
@@ -29,12 +36,17 @@ import org.robolectric.shadows.ShadowLooper;
  */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchApp {
+    private static final String USERNAME = "ann";
+    private static final String PASSWORD = "secret";
 
     @Test
     public void launch() throws Exception {
+        MosquittoBroker broker = MosquittoBroker.start();
         ApiStubServer api = new ApiStubServer().start(0);
-        SocketStubServer socket = new SocketStubServer(api).start(0);
-        System.out.println("stand-ins: HTTP API and socket at " + socket.baseUrl());
+        SocketStubServer socket = new SocketStubServer(api).mqttBroker("127.0.0.1", broker.port()).start(0);
+        System.out.println("stand-ins: HTTP API and socket at " + socket.baseUrl() + ", MQTT broker at 127.0.0.1:" + broker.port());
+        api.addAccount(USERNAME, PASSWORD);
+        System.out.println("stand-in account: " + USERNAME + " / " + PASSWORD);
         // the build's default endpoint (start-up data, regions) points at the stand-in for this run
         System.setProperty("eko.http.base.url", socket.baseUrl());
         api.addRegion("local", "This machine", true);
@@ -50,21 +62,50 @@ public class LaunchApp {
             System.out.println("application: " + app.getClass().getName());
             Activity activity = start(launchers.get(0).activityInfo.name, intent);
             for (int hops = 0; activity != null && hops < 8; hops++) {
+                if (activity instanceof SignInActivity) {
+                    signIn(activity);
+                }
                 activity = follow(activity);
             }
+            session();
         } finally {
             socket.stop();
             api.stop();
+            broker.stop();
+        }
+    }
+
+    /** Types the stand-in account into the sign-in screen and presses its login button, as a person would. */
+    private static void signIn(Activity activity) throws Exception {
+        System.out.println("typing " + USERNAME + " / " + PASSWORD + " and pressing Log in");
+        ((EditText) activity.findViewById(R.id.username)).setText(USERNAME);
+        ((EditText) activity.findViewById(R.id.password)).setText(PASSWORD);
+        activity.findViewById(R.id.login_button).performClick();
+        idle(40);
+    }
+
+    /** The app's own session state: the socket, what the open and welcome messages left, MQTT. */
+    private static void session() throws Exception {
+        idle(40);
+        Application app = RuntimeEnvironment.getApplication();
+        System.out.println("socket: " + RxSocketProvider.getManager().state().blockingFirst());
+        System.out.println("open message processed: signed-in user id " + EkoSharedPreferences.INSTANCE.myUserId().get());
+        System.out.println("welcome processed: latest update kept " + RoomDBProvider.INSTANCE.provide(app)
+                .networkLatestUpdate().first().blockingGet());
+        System.out.println("MQTT: " + MQTTProvider.getManager().state().blockingFirst());
+    }
+
+    private static void idle(int times) throws InterruptedException {
+        for (int i = 0; i < times; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(100);
         }
     }
 
     private static Activity start(String name, Intent intent) throws Exception {
         Class<? extends Activity> type = Class.forName(name).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(type, intent).setup().get();
-        for (int i = 0; i < 20; i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(100);
-        }
+        idle(20);
         System.out.println("showing: " + name);
         texts(activity.getWindow().getDecorView(), "  ");
         return activity;

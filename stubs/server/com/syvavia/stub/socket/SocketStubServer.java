@@ -161,6 +161,7 @@ public final class SocketStubServer {
   private String mqttHost = "127.0.0.1";
   private int mqttPort = 1883;
   private SocketIOServer server;
+  private final NetworkDataRpcs networkData;
   private int port;
 
   public SocketStubServer(ApiStubServer api) {
@@ -168,7 +169,11 @@ public final class SocketStubServer {
     Instant now = Instant.now();
     for (String key : LATEST_UPDATE_KEYS) latestUpdate.put(key, now);
     handle(LOGOUT, this::logout);
+    networkData = NetworkDataRpcs.install(this);
   }
+
+  /** The network's shared data and push tokens that this server answers from. */
+  public NetworkDataRpcs networkData() { return networkData; }
 
   // ---- life cycle
 
