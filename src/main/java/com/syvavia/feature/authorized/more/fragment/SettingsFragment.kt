@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import com.syvavia.api.EkoClientProperties
-import com.syvavia.common.api.Logger
+import com.syvavia.common.api.TimberLogger
 import com.syvavia.common.view.BaseFragment
 import com.syvavia.core.domain.auth.AuthGlobalConfig
 import com.syvavia.core.model.auth.AuthRegion
@@ -61,10 +61,5 @@ class SettingsFragment : BaseFragment() {
                 Timber.e(error)
                 button.isEnabled = true
             })
-    }
-
-    /** Logs the errors of the remote part of the sign-out, which runs after the fragment has gone. */
-    private object TimberLogger : Logger {
-        override fun error(throwable: Throwable) = Timber.e(throwable)
     }
 }

@@ -1,0 +1,42 @@
+package com.syvavia.colorizer;
+
+import android.content.res.ColorStateList;
+import android.widget.ImageView;
+
+import androidx.core.widget.ImageViewCompat;
+
+/**
+ * Tints views with one of the network's colours: {@code Colorizer.apply(type).toImageTintList().on(views)}.
+ */
+public final class Colorizer {
+
+    private final ColorType colorType;
+
+    private Colorizer(ColorType colorType) {
+        this.colorType = colorType;
+    }
+
+    public static Colorizer apply(ColorType colorType) {
+        return new Colorizer(colorType);
+    }
+
+    /** Tints the images of image views (e.g. a floating action button's icon). */
+    public ImageTintList toImageTintList() {
+        return new ImageTintList(ColorStateList.valueOf(colorType.color()));
+    }
+
+    public static final class ImageTintList {
+
+        private final ColorStateList tint;
+
+        private ImageTintList(ColorStateList tint) {
+            this.tint = tint;
+        }
+
+        public void on(ImageView... views) {
+            for (ImageView view : views) {
+                ImageViewCompat.setImageTintList(view, tint);
+            }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.syvavia.contacts.model
+
+/**
+ * A user of the network as the contact screens show it: who it is and how it is named.
+ */
+interface Contact {
+    val _id: String
+    val email: String
+    val firstname: String
+    val lastname: String
+    val position: String
+    val avatar: String
+
+    /**
+     * "firstname lastname"; a contact with neither shows its e-mail when it is the signed-in user or e-mails are
+     * not restricted, else the settings' fallback name.
+     */
+    fun getName(settings: Contacts.NameSettings): String {
+        if (firstname.isEmpty() && lastname.isEmpty()) {
+            val mailShown = settings.userId == _id || !settings.isMailRestricted
+            return if (mailShown && email.isNotEmpty()) email else settings.fallbackName
+        }
+        return "$firstname $lastname".trim()
+    }
+}

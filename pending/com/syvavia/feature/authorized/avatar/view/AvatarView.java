@@ -1,0 +1,36 @@
+package com.syvavia.feature.authorized.avatar.view;
+
+import android.content.Context;
+import android.graphics.drawable.GradientDrawable;
+import android.util.AttributeSet;
+import android.view.Gravity;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.syvavia.contacts.model.Contact;
+import com.syvavia.util.Colors;
+
+import java.util.Locale;
+
+/**
+ * A round avatar that shows a contact's initial on the theme colour (the app has no image loader to
+ * fetch the avatar picture).
+ */
+public class AvatarView extends AppCompatTextView {
+
+    public AvatarView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setGravity(Gravity.CENTER);
+        setTextColor(0xFFFFFFFF);
+        GradientDrawable circle = new GradientDrawable();
+        circle.setShape(GradientDrawable.OVAL);
+        circle.setColor(Colors.theme());
+        setBackground(circle);
+    }
+
+    /** Shows the contact: the first letter of its first name (or of its e-mail). */
+    public void withContact(Contact contact) {
+        String name = contact.getFirstname().isEmpty() ? contact.getEmail() : contact.getFirstname();
+        setText(name.isEmpty() ? "" : name.substring(0, 1).toUpperCase(Locale.ROOT));
+    }
+}
