@@ -15,7 +15,7 @@ import com.syvavia.feature.authorized.more.fragment.MoreFragment;
 import com.syvavia.feature.authorized.more.supplier.DefaultMoreIntentSupplier;
 
 import java.util.ArrayList;
-import java.util.Collections;
+import java.util.Arrays;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -106,8 +106,9 @@ public class HomeActivity2 extends BaseActivityV2 implements HomeActivityContrac
             return null;
         }
         if (className.equals(MoreFragment.class.getName())) {
-            return MoreFragment.newInstance(Collections.singletonList(getString(R.string.more_settings)),
-                    Collections.singletonList(DefaultMoreIntentSupplier.SETTINGS));
+            return MoreFragment.newInstance(
+                    Arrays.asList(getString(R.string.more_check_in), getString(R.string.more_settings)),
+                    Arrays.asList(DefaultMoreIntentSupplier.CHECK_IN, DefaultMoreIntentSupplier.SETTINGS));
         }
         return getSupportFragmentManager().getFragmentFactory().instantiate(getClassLoader(), className);
     }

@@ -17,7 +17,11 @@ import com.syvavia.core.ClientProperties;
 import com.syvavia.eko.Utils.NetUtil;
 import com.syvavia.network.NetworkStateReceiver;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
 import javax.inject.Inject;
+
+import timber.log.Timber;
 
 /**
  * The app's Application (named in the manifest). At start it builds its component (the same client
@@ -50,6 +54,8 @@ public class Application extends Eko implements ApplicationContract.View {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        // an error that reaches no subscriber (e.g. the second failure of a merged sync when the socket closes) is logged
+        RxJavaPlugins.setErrorHandler(Timber::e);
 
         DaggerApplicationComponent.factory()
                 .create(this, properties, NetUtil.getOkHttpClient(), this)

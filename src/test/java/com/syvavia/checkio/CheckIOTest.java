@@ -6,6 +6,14 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import android.app.Application;
+import android.content.DialogInterface;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonParser;
 import com.syvavia.checkio.domain.CheckIOHasVisited;
@@ -22,11 +30,14 @@ import com.syvavia.checkio.entity.CheckIOLocation;
 import com.syvavia.checkio.model.CheckIOModule;
 import com.syvavia.checkio.model.CheckIORepository;
 import com.syvavia.checkio.service.room.CheckIORoomModule;
+import com.syvavia.eko.R;
+import com.syvavia.presentation.checkin.manager.list.CheckInManagerListActivity;
 import com.syvavia.service.socket.RxSocketProvider;
 import com.syvavia.stub.api.ApiStubServer;
 import com.syvavia.stub.socket.CheckInRpcs;
 import com.syvavia.stub.socket.SocketStubServer;
 
+import java.lang.reflect.Field;
 import java.net.URI;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
@@ -39,8 +50,11 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 /** Check-in and check-out, managers and the logout clean-up, over the socket against the stand-ins. */
 @RunWith(RobolectricTestRunner.class)
@@ -114,5 +128,58 @@ public class CheckIOTest {
     new CheckIOManager(app).onAppLogout();
 
     assertFalse(new CheckIOHasVisited(repository).execute().blockingGet());
+  }
+
+  @Test
+  public void theManagerListScreenShowsTheManagersAndRemovesOne() throws Exception {
+    new CheckIOManagersUpdate(repository)
+        .execute(Set.of(new com.syvavia.checkio.entity.CheckIOManager("bob", "", "Bob", "", "", "")))
+        .blockingAwait();
+    CheckInManagerListActivity screen = Robolectric.buildActivity(CheckInManagerListActivity.class).setup().get();
+    RecyclerView list = screen.findViewById(R.id.managers_list);
+    settle(list);
+    assertEquals(1, list.getAdapter().getItemCount());
+    View row = list.findViewHolderForAdapterPosition(0).itemView;
+    assertEquals("Bob", ((TextView) row.findViewById(com.syvavia.R.id.title)).getText().toString());
+
+    row.findViewById(R.id.button_options).performClick();
+    ListView menu = popupList();
+    menu.performItemClick(menu.getChildAt(0), 0, 0);
+    ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    settle(list);
+
+    assertEquals(List.of(), rpcs.managers("ann"));
+    assertEquals(0, list.getAdapter().getItemCount());
+  }
+
+  private static void settle(View view) throws InterruptedException {
+    for (int i = 0; i < 30; i++) {
+      ShadowLooper.idleMainLooper();
+      Thread.sleep(50);
+    }
+    view.measure(0, 0);
+    view.layout(0, 0, 1000, 1000);
+  }
+
+  /** The list of the popup menu that shows last (a window of its own). */
+  @SuppressWarnings("unchecked")
+  private static ListView popupList() throws Exception {
+    ShadowLooper.idleMainLooper();
+    Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+    Field views = global.getClass().getDeclaredField("mViews");
+    views.setAccessible(true);
+    List<View> roots = (List<View>) views.get(global);
+    return find(roots.get(roots.size() - 1), ListView.class);
+  }
+
+  private static <T extends View> T find(View view, Class<T> type) {
+    if (type.isInstance(view)) return type.cast(view);
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        T found = find(((ViewGroup) view).getChildAt(i), type);
+        if (found != null) return found;
+      }
+    }
+    return null;
   }
 }

@@ -89,7 +89,7 @@ public class SignOutTest {
     RecyclerView items = home.findViewById(com.syvavia.voip.R.id.recycler_view);
     items.measure(0, 0);
     items.layout(0, 0, 1000, 1000);
-    items.findViewHolderForAdapterPosition(0).itemView.performClick();
+    items.findViewHolderForAdapterPosition(1).itemView.performClick();
     Intent settingsIntent = shadowOf(home).getNextStartedActivity();
     assertEquals(SettingsActivity.class.getName(), settingsIntent.getComponent().getClassName());
 

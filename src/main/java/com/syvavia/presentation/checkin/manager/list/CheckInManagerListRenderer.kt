@@ -29,12 +29,12 @@ class CheckInManagerListRenderer(
   override fun inflate(inflater: LayoutInflater, parent: ViewGroup?): View {
     val view = inflater.inflate(R.layout.item_contact, parent, false)
 
-    avatar = view.findViewById(R.id.avatar)
-    buttonOptions = view.findViewById(R.id.button_options)
-    progressBar = view.findViewById(R.id.progress_loading)
-    title = view.findViewById(com.syvavia.R.id.title)
-    subtitle = view.findViewById(R.id.subtitle)
-    textBox = view.findViewById(R.id.text_box)
+    avatar = view.findViewById(R.id.avatar)!!
+    buttonOptions = view.findViewById(R.id.button_options)!!
+    progressBar = view.findViewById(R.id.progress_loading)!!
+    title = view.findViewById(com.syvavia.R.id.title)!!
+    subtitle = view.findViewById(R.id.subtitle)!!
+    textBox = view.findViewById(R.id.text_box)!!
 
     return view
   }

@@ -51,7 +51,7 @@ class CheckInManagerPickerActivity : BaseActivityV2() {
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
 
-    val list = findViewById<ListView>(R.id.manager_candidates)
+    val list = findViewById<ListView>(R.id.manager_candidates)!!
     list.choiceMode = ListView.CHOICE_MODE_MULTIPLE
 
     nonSelects.execute(EkoSharedPreferences.myUserId().get())
@@ -62,7 +62,7 @@ class CheckInManagerPickerActivity : BaseActivityV2() {
       .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
       .subscribe({ showCandidates(list, it) }, ErrorConsumer())
 
-    findViewById<Button>(R.id.pick_managers_done).setOnClickListener { addPicked(list) }
+    findViewById<Button>(R.id.pick_managers_done)!!.setOnClickListener { addPicked(list) }
   }
 
   private fun showCandidates(list: ListView, users: List<CheckIOManager>) {
@@ -84,7 +84,7 @@ class CheckInManagerPickerActivity : BaseActivityV2() {
       .flatMapCompletable { current -> managersUpdate.execute((current + picked).toSet()) }
       .subscribeOn(Schedulers.io())
       .observeOn(AndroidSchedulers.mainThread())
-      .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+      .`as`(AutoDispose.autoDisposable<Any>(AndroidLifecycleScopeProvider.from(this)))
       .subscribe({
         setResult(Activity.RESULT_OK)
         finish()

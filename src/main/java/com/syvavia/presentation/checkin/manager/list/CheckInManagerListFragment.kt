@@ -39,14 +39,14 @@ class CheckInManagerListFragment : EkoFragmentV2(), CheckInManagerListContract.V
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
 
-    requireView().findViewById<RecyclerView>(R.id.managers_list).layoutManager =
+    requireView().findViewById<RecyclerView>(R.id.managers_list)!!.layoutManager =
       LinearLayoutManager(context)
 
     Colorizer.apply(ColorType.THEME_COLOR)
       .toImageTintList()
-      .on(requireView().findViewById<FloatingActionButton>(R.id.add_manager))
+      .on(requireView().findViewById<FloatingActionButton>(R.id.add_manager)!!)
 
-    requireView().findViewById<FloatingActionButton>(R.id.add_manager)
+    requireView().findViewById<FloatingActionButton>(R.id.add_manager)!!
       .setOnClickListener {
         goToManagerPicker()
       }
@@ -64,7 +64,7 @@ class CheckInManagerListFragment : EkoFragmentV2(), CheckInManagerListContract.V
   }
 
   override fun setManagers(users: List<CheckIOManager>) {
-    requireView().findViewById<FloatingActionButton>(R.id.add_manager)
+    requireView().findViewById<FloatingActionButton>(R.id.add_manager)!!
       .visibility = Booleans.toVisibility(users.size <= 20)
 
     updateUserList(users)
@@ -113,7 +113,7 @@ class CheckInManagerListFragment : EkoFragmentV2(), CheckInManagerListContract.V
 
     val rendererBuilder = CheckInManagerListRendererBuilder(contactItemClickListener)
     adapter = CheckInManagerListAdapter(rendererBuilder, collection!!)
-    val managerList = requireView().findViewById<RecyclerView>(R.id.managers_list)
+    val managerList = requireView().findViewById<RecyclerView>(R.id.managers_list)!!
     managerList.adapter = adapter
   }
 

@@ -64,7 +64,7 @@ class CheckInManagerListPresenter(
       .execute(contact._id)
       .subscribeOn(Schedulers.io())
       .observeOn(AndroidSchedulers.mainThread())
-      .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(view as LifecycleOwner)))
+      .`as`(AutoDispose.autoDisposable<Any>(AndroidLifecycleScopeProvider.from(view as LifecycleOwner)))
       .subscribe({ view.onRemoveManagerSuccess() }, DeleteManagerErrorConsumer(contact))
   }
 

@@ -24,7 +24,7 @@ public class AvatarView extends AppCompatTextView {
         setTextColor(0xFFFFFFFF);
         GradientDrawable circle = new GradientDrawable();
         circle.setShape(GradientDrawable.OVAL);
-        circle.setColor(Colors.theme());
+        circle.setColor(Colors.INSTANCE.theme());
         setBackground(circle);
     }
 
