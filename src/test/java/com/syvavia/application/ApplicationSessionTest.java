@@ -12,6 +12,11 @@ import android.widget.EditText;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.syvavia.api.EkoClientProperties;
+import com.syvavia.checkio.domain.CheckIOHasVisited;
+import com.syvavia.checkio.domain.CheckIOMarkAsVisited;
+import com.syvavia.checkio.model.CheckIOModule;
+import com.syvavia.checkio.model.CheckIORepository;
+import com.syvavia.checkio.service.room.CheckIORoomModule;
 import com.syvavia.core.model.auth.token.AuthTokenScope;
 import com.syvavia.core.service.room.db.RoomDBProvider;
 import com.syvavia.data.preferences.EkoSharedPreferences;
@@ -41,7 +46,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The session that the Application runs after sign-in: the socket connects to the stand-in, the open and welcome
- * messages are processed, MQTT connects to the broker they name; a forced logout on the broker signs out.
+ * messages are processed, MQTT connects to the broker they name; a forced logout on the broker signs out, ends the
+ * socket session and clears the check-in data.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ApplicationSessionTest {
@@ -90,6 +96,10 @@ public class ApplicationSessionTest {
     MQTTProvider.getManager().state().filter(s -> s == MQTTState.CONNECTED).timeout(10, TimeUnit.SECONDS).blockingFirst();
     assertTrue(RoomDBProvider.INSTANCE.provide(app).networkLatestUpdate().first().blockingGet().getBanner() != null);
 
+    CheckIOModule checkIO = new CheckIOModule();
+    CheckIORepository checkIns = new CheckIORepository(checkIO.db(new CheckIORoomModule().room(app)), checkIO.remote());
+    new CheckIOMarkAsVisited(checkIns).execute().blockingAwait();
+
     JsonObject othersOnly = new JsonObject();
     JsonArray excluded = new JsonArray();
     excluded.add(new EkoClientProperties().deviceId());
@@ -104,6 +114,7 @@ public class ApplicationSessionTest {
     Intent login = shadowOf(app).getNextStartedActivity();
     assertEquals(StartUpConfigActivity.class.getName(), login.getComponent().getClassName());
     assertEquals(1, socket.calls(SocketStubServer.LOGOUT).size());
+    assertFalse(new CheckIOHasVisited(checkIns).execute().blockingGet());
     assertEquals(StartUpConfigActivity.class.getName(),
         next(Robolectric.buildActivity(SplashActivity.class).setup().get()));
   }
