@@ -8,9 +8,8 @@ import com.syvavia.data.preferences.EkoSharedPreferences
  */
 object Colors {
 
-    private val DEFAULT_THEME_COLOR = 0xFF1054DE.toInt()
-
-    fun getDefaultThemeColor(): Int = DEFAULT_THEME_COLOR
+    /** The app's theme colour, which is also the action colour until the network sets one. */
+    fun getDefaultThemeColor(): Int = EkoSharedPreferences.DEFAULT_ACTION_COLOR
 
     /** The action colour before the network sets one, the default of [EkoSharedPreferences.actionColor]. */
     fun getDefaultActionColor(): Int = EkoSharedPreferences.DEFAULT_ACTION_COLOR
