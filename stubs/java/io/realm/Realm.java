@@ -1,5 +1,10 @@
 package io.realm;
 
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.Flowable;
+
+import java.util.concurrent.Callable;
+
 import android.content.Context;
 import android.util.Log;
 
@@ -68,6 +73,7 @@ public class Realm implements Closeable {
                 throw e;
             }
         }
+        store.notifyChanged();
     }
 
     /** Runs the transaction later on a background thread (one at a time, in order), on its own Realm. */
@@ -137,6 +143,22 @@ public class Realm implements Closeable {
         synchronized (store) {
             store.deleteAll();
         }
+    }
+
+    /** Emits the value now and again after each transaction committed to the store, until disposed. */
+    <T> Flowable<T> changes(final Callable<T> value) {
+        return Flowable.create(emitter -> {
+            final Runnable listener = () -> {
+                try {
+                    if (!emitter.isCancelled()) emitter.onNext(value.call());
+                } catch (Exception e) {
+                    emitter.onError(e);
+                }
+            };
+            store.listeners.add(listener);
+            emitter.setCancellable(() -> store.listeners.remove(listener));
+            listener.run();
+        }, BackpressureStrategy.LATEST);
     }
 
     @Override

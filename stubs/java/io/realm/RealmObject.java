@@ -1,5 +1,8 @@
 package io.realm;
 
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.Flowable;
+
 /**
  * Stands in for Realm's Java API ({@code io.realm.RealmObject}); Realm itself only ships Android native libraries.
  * The base of the models. An object read from a {@link Realm} is the kept one ("managed"): what is set on it is what
@@ -33,6 +36,25 @@ public abstract class RealmObject implements RealmModel {
             throw new IllegalStateException("Object malformed: missing object in Realm. Make sure to instantiate RealmObjects with Realm.createObject()");
         }
         realmStore.delete(this);
+    }
+
+    /**
+     * This kept object now, and again after each transaction committed to its Realm (no longer valid once deleted).
+     * An object that is not kept (such as the one {@link RealmQuery#findFirstAsync()} gives when nothing matched)
+     * is emitted once.
+     */
+    @SuppressWarnings("unchecked")
+    public final <E extends RealmObject> Flowable<E> asFlowable() {
+        if (realmStore == null) return Flowable.just((E) this);
+        final RealmStore store = realmStore;
+        return Flowable.create(emitter -> {
+            final Runnable listener = () -> {
+                if (!emitter.isCancelled()) emitter.onNext((E) this);
+            };
+            store.listeners.add(listener);
+            emitter.setCancellable(() -> store.listeners.remove(listener));
+            listener.run();
+        }, BackpressureStrategy.LATEST);
     }
 
     /** Whether the given model object can be read. */

@@ -244,6 +244,19 @@ public class RealmQuery<E> {
         return matches.isEmpty() ? null : matches.get(0);
     }
 
+    /**
+     * The first match, run at once here. When nothing matches, an object of the class that is loaded but not valid,
+     * as Realm's asynchronous query gives.
+     */
+    @SuppressWarnings("unchecked")
+    public E findFirstAsync() {
+        E first = findFirst();
+        if (first != null) return first;
+        RealmModel none = RealmStore.Schema.of(clazz).newInstance();
+        if (none instanceof RealmObject) ((RealmObject) none).realmRemoved = true;
+        return (E) none;
+    }
+
     public long count() {
         return run().size();
     }

@@ -1,5 +1,7 @@
 package io.realm;
 
+import io.reactivex.Flowable;
+
 import java.util.AbstractList;
 import java.util.List;
 
@@ -46,6 +48,11 @@ public class RealmResults<E> extends AbstractList<E> {
     /** Always true: queries here run at once. */
     public boolean isLoaded() {
         return true;
+    }
+
+    /** The results now, and again after each transaction committed to their Realm. */
+    public Flowable<RealmResults<E>> asFlowable() {
+        return realm.changes(() -> this);
     }
 
     /** Whether the Realm the results came from is still open. */

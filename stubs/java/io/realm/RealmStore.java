@@ -21,6 +21,7 @@ import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Stands in for the storage under Realm's Java API (Realm itself only ships Android native libraries): the objects
@@ -34,6 +35,8 @@ final class RealmStore {
     private final Map<Class<?>, LinkedHashMap<Object, RealmModel>> tables = new HashMap<>();
     /** Bumped at every committed transaction; query results re-run when it changed. */
     int version;
+    /** Told after each committed transaction (on the thread that committed it). */
+    final List<Runnable> listeners = new CopyOnWriteArrayList<>();
 
     static synchronized RealmStore of(RealmConfiguration configuration) {
         RealmStore store = STORES.get(configuration.getRealmFileName());
@@ -42,6 +45,10 @@ final class RealmStore {
             STORES.put(configuration.getRealmFileName(), store);
         }
         return store;
+    }
+
+    void notifyChanged() {
+        for (Runnable listener : listeners) listener.run();
     }
 
     private LinkedHashMap<Object, RealmModel> table(Class<?> clazz) {

@@ -21,6 +21,8 @@ public class GroupDB extends RealmObject {
     private int unreadCount;
     private int mentionCount;
     private Date lastActivity;
+    private boolean isArchived;
+    private boolean isEnabled = true;
 
     public String get_id() {
         return _id;
@@ -92,5 +94,21 @@ public class GroupDB extends RealmObject {
 
     public void setLastActivity(Date lastActivity) {
         this.lastActivity = lastActivity;
+    }
+
+    public boolean isArchived() {
+        return isArchived;
+    }
+
+    public void setArchived(boolean archived) {
+        isArchived = archived;
+    }
+
+    public boolean isEnabled() {
+        return isEnabled;
+    }
+
+    public void setEnabled(boolean enabled) {
+        isEnabled = enabled;
     }
 }

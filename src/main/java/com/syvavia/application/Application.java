@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
+import com.syvavia.App.AccountManager;
 import com.syvavia.App.AppDomain;
 import com.syvavia.App.Eko;
 import com.syvavia.api.EkoClientProperties;
@@ -15,6 +16,7 @@ import com.syvavia.application.lifecycle.ApplicationLifecycleContract;
 import com.syvavia.application.subscription.ApplicationSubscriptionContract;
 import com.syvavia.core.ClientProperties;
 import com.syvavia.eko.Utils.NetUtil;
+import com.syvavia.message.RealmInitializer;
 import com.syvavia.network.NetworkStateReceiver;
 
 import io.reactivex.plugins.RxJavaPlugins;
@@ -56,6 +58,8 @@ public class Application extends Eko implements ApplicationContract.View {
         instance = this;
         // an error that reaches no subscriber (e.g. the second failure of a merged sync when the socket closes) is logged
         RxJavaPlugins.setErrorHandler(Timber::e);
+        RealmInitializer.init(this);
+        AccountManager.initialize();
 
         DaggerApplicationComponent.factory()
                 .create(this, properties, NetUtil.getOkHttpClient(), this)

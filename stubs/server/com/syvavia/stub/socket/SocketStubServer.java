@@ -77,7 +77,8 @@ import java.util.concurrent.Executors;
  *     both built from the account and this server's state.</li>
  * <li>RPC: event {@code "rpc"} with {@code {"method": "..", "params": [..]}} and an ack, answered
  *     {@code {"success": true, "result": ..}} or {@code {"success": false, "error": {"ekoCode", "message", "refData"}}}.
- *     This server answers {@code authenticate.logout}; other areas add theirs with {@link #handle}.</li>
+ *     This server answers {@code authenticate.logout}, {@code user.clearNotifications} and
+ *     {@code form.markAllRead}; other areas add theirs with {@link #handle}.</li>
  * <li>Live events: {@link #push} sends an event named by its endpoint to a user's sessions; {@link #publish}
  *     publishes one to the user's MQTT topic {@code users/<userId>} (service/mqtt/MQTTManager.kt) through the
  *     broker that the welcome message names (Debian's mosquitto on 127.0.0.1, set with {@link #mqttBroker}).</li>
@@ -95,6 +96,8 @@ public final class SocketStubServer {
   public static final String OPEN_EVENT = "open";
   public static final String WELCOME_EVENT = "welcome";
   public static final String LOGOUT = "authenticate.logout";
+  public static final String CLEAR_NOTIFICATIONS = "user.clearNotifications";
+  public static final String MARK_ALL_FORMS_READ = "form.markAllRead";
   public static final String DEFAULT_NETWORK_ID = "network";
   public static final int NOT_AUTHENTICATED = 401;
   public static final int NO_METHOD = 404;
@@ -169,6 +172,9 @@ public final class SocketStubServer {
     Instant now = Instant.now();
     for (String key : LATEST_UPDATE_KEYS) latestUpdate.put(key, now);
     handle(LOGOUT, this::logout);
+    // mark all as read (App/AccountManager.java): this server keeps no notifications, so both only succeed
+    handle(CLEAR_NOTIFICATIONS, (caller, params) -> new JsonObject());
+    handle(MARK_ALL_FORMS_READ, (caller, params) -> new JsonObject());
     networkData = NetworkDataRpcs.install(this);
   }
 

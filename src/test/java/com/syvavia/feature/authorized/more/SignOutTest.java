@@ -11,7 +11,11 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.syvavia.App.RealmLogger;
 import com.syvavia.Home.HomeActivity2;
+import com.syvavia.Models.AccountDB;
+import com.syvavia.Models.NetworkDB;
+import com.syvavia.Models.UserDB;
 import com.syvavia.config.view.UpdateConfigActivity;
 import com.syvavia.core.model.auth.token.AuthTokenScope;
 import com.syvavia.eko.R;
@@ -23,6 +27,11 @@ import com.syvavia.stub.api.ApiStubServer;
 import com.syvavia.stub.socket.SocketStubServer;
 
 import io.reactivex.schedulers.Schedulers;
+import io.realm.Realm;
+import io.realm.RealmConfiguration;
+import io.realm.RealmModel;
+
+import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Test;
@@ -62,6 +71,18 @@ public class SignOutTest {
     return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
   }
 
+  @SafeVarargs
+  private static long realmObjects(RealmConfiguration config, Class<? extends RealmModel>... types) {
+    Realm realm = Realm.getInstance(config);
+    try {
+      long count = 0;
+      for (Class<? extends RealmModel> type : types) count += realm.where(type).count();
+      return count;
+    } finally {
+      realm.close();
+    }
+  }
+
   @Test
   public void signOutFromSettingsGoesBackToSignIn() throws Exception {
     System.setProperty("eko.http.base.url", socket.baseUrl());
@@ -77,6 +98,7 @@ public class SignOutTest {
     signIn.findViewById(R.id.login_button).performClick();
     settle();
     assertEquals(HomeActivity2.class.getName(), next(signIn));
+    assertEquals(1, realmObjects(RealmLogger.getConfig(), AccountDB.class));
     // the first new start fetches the network's configuration on the way
     assertEquals(UpdateConfigActivity.class.getName(), next(start(SplashActivity.class, null)));
     assertEquals(HomeActivity2.class.getName(), next(start(UpdateConfigActivity.class, null)));
@@ -96,6 +118,12 @@ public class SignOutTest {
     SettingsActivity settings = start(SettingsActivity.class, settingsIntent);
     settings.findViewById(R.id.settings_sign_out).performClick();
     settle();
+    // the Realm data goes a second after sign-out
+    ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    for (int i = 0; i < 100 && realmObjects(RealmLogger.getConfig(), AccountDB.class, UserDB.class, NetworkDB.class) > 0; i++) {
+      Thread.sleep(50);
+    }
+    assertEquals(0, realmObjects(RealmLogger.getConfig(), AccountDB.class, UserDB.class, NetworkDB.class));
 
     assertEquals(StartUpConfigActivity.class.getName(),
         shadowOf(app).getNextStartedActivity().getComponent().getClassName());

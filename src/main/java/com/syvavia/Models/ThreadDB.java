@@ -1,0 +1,60 @@
+package com.syvavia.Models;
+
+import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
+
+import java.util.Date;
+
+/**
+ * A thread (a chat's conversation) as kept in Realm, written from the server's thread JSON (whose keys are these
+ * field names): its group ({@code gid}), its type ({@link ThreadType}) and when it was last active.
+ */
+public class ThreadDB extends RealmObject {
+
+    @PrimaryKey
+    private String _id;
+    private String gid;
+    private String type;
+    private String title;
+    private Date lastActivity;
+
+    public String get_id() {
+        return _id;
+    }
+
+    public void set_id(String _id) {
+        this._id = _id;
+    }
+
+    public String getGid() {
+        return gid;
+    }
+
+    public void setGid(String gid) {
+        this.gid = gid;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public Date getLastActivity() {
+        return lastActivity;
+    }
+
+    public void setLastActivity(Date lastActivity) {
+        this.lastActivity = lastActivity;
+    }
+}

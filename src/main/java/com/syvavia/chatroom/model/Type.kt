@@ -1,0 +1,11 @@
+package com.syvavia.chatroom.model
+
+import com.syvavia.Models.GroupType
+
+/**
+ * The chat lists of the home screen and the kinds of group each shows: chats, and the community's workspaces.
+ */
+enum class Type(val groupTypes: List<GroupType>) {
+    ALL(listOf(GroupType.DIRECT, GroupType.GROUP, GroupType.ANNOUNCEMENT)),
+    COMMUNITY(listOf(GroupType.WORKSPACE))
+}

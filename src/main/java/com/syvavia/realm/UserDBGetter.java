@@ -1,0 +1,35 @@
+package com.syvavia.realm;
+
+import com.syvavia.Models.UserDB;
+
+/**
+ * Queries over the users kept in Realm ({@link UserDB}).
+ */
+public class UserDBGetter extends DBGetter<UserDB, UserDBGetter> {
+
+    private UserDBGetter() {
+        super(UserDB.class);
+    }
+
+    public static UserDBGetter with() {
+        return new UserDBGetter();
+    }
+
+    /** The user of this id. */
+    public UserDBSingleGetter _idEqualTo(String id) {
+        return step(query -> query.equalTo("_id", id)).first();
+    }
+
+    public UserDBGetter usernameBeginsWith(String prefix) {
+        return step(query -> query.beginsWith("username", prefix));
+    }
+
+    public UserDBGetter sortByUsername() {
+        return sortBy("username");
+    }
+
+    @Override
+    public UserDBSingleGetter first() {
+        return new UserDBSingleGetter(this);
+    }
+}
