@@ -8,7 +8,7 @@ import com.syvavia.Models.UserDB;
 import com.syvavia.domain.group.single.GroupGetThreadSafeUC;
 import com.syvavia.eko.R;
 import com.syvavia.eko.Utils.DateFormatter;
-import com.syvavia.eko.Utils.RealmWorkerScheduler;
+import com.syvavia.card.util.RealmWorkerScheduler;
 import com.syvavia.realm.GroupDBGetter;
 import com.syvavia.realm.UserDBGetter;
 

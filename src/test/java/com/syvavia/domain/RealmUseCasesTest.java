@@ -12,6 +12,10 @@ import com.syvavia.Models.GroupDB;
 import com.syvavia.Models.Thread;
 import com.syvavia.Models.ThreadDB;
 import com.syvavia.Models.UserDB;
+import com.syvavia.contacts.model.ContactDB;
+import com.syvavia.data.contact.datastore.local.ContactLocalDataStoreImpl;
+import com.syvavia.data.contact.datastore.remote.ContactRemoteDataStoreImpl;
+import com.syvavia.data.contact.repository.ContactRepositoryImpl;
 import com.syvavia.data.account.datastore.local.AccountLocalDataStoreImpl;
 import com.syvavia.data.account.datastore.remote.AccountRemoteDataStoreImpl;
 import com.syvavia.data.account.repository.AccountRepositoryImpl;
@@ -27,6 +31,7 @@ import com.syvavia.data.user.repository.UserRepository;
 import com.syvavia.data.user.repository.UserRepositoryImpl;
 import com.syvavia.domain.account.AccountEditUC;
 import com.syvavia.domain.account.AccountObjectUC;
+import com.syvavia.domain.contact.ContactsEditUC;
 import com.syvavia.domain.group.multi.GroupsCopyUC;
 import com.syvavia.domain.group.multi.GroupsEditUC;
 import com.syvavia.domain.group.multi.GroupsObjectUC;
@@ -50,6 +55,7 @@ import io.realm.Sort;
 
 import java.util.List;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
@@ -138,5 +144,19 @@ public class RealmUseCasesTest {
     assertEquals("anna", mentions.get(1).getUsername());
     assertNotSame(Account.ERROR, new AccountObjectUC(accounts).execute(AccountDBGetter.with().first()));
     assertTrue(new UserCopyUC(users).execute(UserDBGetter.with()._idEqualTo("u1")).blockingFirst().isValid());
+  }
+
+  @Test
+  public void contactPagesSavedFromTheServerAreTheContactListInItsOrder() throws Exception {
+    ContactLocalDataStoreImpl local = new ContactLocalDataStoreImpl();
+    TestSubscriber<RealmResults<ContactDB>> list =
+        new ContactsEditUC(new ContactRepositoryImpl(local, new ContactRemoteDataStoreImpl())).execute().test();
+    local.save(new JSONArray("[{'_id':'u3','username':'cid'},{'_id':'u4','username':'dan'}]"), 2).blockingAwait();
+    local.save(new JSONArray("[{'_id':'u1','username':'ann'},{'_id':'u2','username':'bob'}]"), 0).blockingAwait();
+
+    RealmResults<ContactDB> contacts = list.values().get(list.valueCount() - 1);
+    assertEquals(4, contacts.size());
+    assertEquals("ann", contacts.get(0).getUser().getUsername());
+    assertEquals("dan", contacts.get(3).getUser().getUsername());
   }
 }

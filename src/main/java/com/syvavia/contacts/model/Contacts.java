@@ -2,12 +2,17 @@ package com.syvavia.contacts.model;
 
 import com.syvavia.App.RealmLogger;
 import com.syvavia.Models.NetworkDB;
+import com.syvavia.Models.UserDB;
 import com.syvavia.data.preferences.EkoSharedPreferences;
+import com.syvavia.realm.UserDBGetter;
 
 import io.realm.Realm;
 
+import org.json.JSONArray;
+import org.json.JSONException;
+
 /**
- * How contacts' names are shown.
+ * How contacts' names are shown, and the pages of the contact list kept in Realm.
  */
 public final class Contacts {
 
@@ -51,6 +56,17 @@ public final class Contacts {
                     "");
         } finally {
             RealmLogger.close(realm);
+        }
+    }
+
+    /**
+     * Writes a page of the contact list, in a transaction: the users of the server's page (already kept) at
+     * positions {@code pivot}, {@code pivot + 1}, ... (an earlier page there is replaced).
+     */
+    public static void createOrUpdate(Realm realm, JSONArray contacts, int pivot) throws JSONException {
+        for (int i = 0; i < contacts.length(); i++) {
+            UserDB user = UserDBGetter.with()._idEqualTo(contacts.getJSONObject(i).getString("_id")).get(realm);
+            realm.copyToRealmOrUpdate(new ContactDB(pivot + i, user));
         }
     }
 }

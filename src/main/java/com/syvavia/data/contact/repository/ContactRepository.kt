@@ -10,9 +10,11 @@ import com.syvavia.search.model.SearchNetworkContactsResult
 import io.reactivex.Completable
 import io.reactivex.Flowable
 import io.reactivex.Single
+import io.realm.RealmResults
 
 interface ContactRepository {
     fun single(request: ContactDBSingleGetter): Single<ContactDB>
+    fun contacts(): Flowable<RealmResults<ContactDB>>
     fun indexes(): Flowable<List<ContactIndexListDB>>
     fun sync(startIndex: Int, limit: Int): Completable
     fun syncIndexes(): Completable

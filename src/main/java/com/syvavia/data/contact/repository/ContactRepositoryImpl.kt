@@ -13,11 +13,16 @@ import com.google.gson.Gson
 import io.reactivex.Completable
 import io.reactivex.Flowable
 import io.reactivex.Single
+import io.realm.RealmResults
 
 class ContactRepositoryImpl(private val local: ContactLocalDataStore, private val remote: ContactRemoteDataStore) : ContactRepository {
 
     override fun single(request: ContactDBSingleGetter): Single<ContactDB> {
         return local.single(request)
+    }
+
+    override fun contacts(): Flowable<RealmResults<ContactDB>> {
+        return local.contacts()
     }
 
     override fun indexes(): Flowable<List<ContactIndexListDB>> {
