@@ -3,10 +3,12 @@ package com.syvavia.App;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import android.app.Activity;
 import android.widget.EditText;
 
+import com.google.gson.JsonObject;
 import com.syvavia.Models.CommendationDB;
 import com.syvavia.Models.FormDBv2;
 import com.syvavia.Models.Group;
@@ -38,7 +40,7 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * Mark all as read (App/AccountManager, set up by the Application): the RPCs go to the socket stand-in, and the
  * unread state kept in Realm is cleared for the chats and hubs, tasks, forms and commendations, but not for
- * archived chats.
+ * archived chats; when the server refuses, nothing is cleared.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MarkAllAsReadTest {
@@ -65,6 +67,15 @@ public class MarkAllAsReadTest {
 
   private static <T extends io.realm.RealmModel> T find(Realm realm, Class<T> type, String id) {
     return realm.where(type).equalTo("_id", id).findFirst();
+  }
+
+  private static int unreadCount(String groupId) {
+    Realm realm = RealmLogger.getInstance();
+    try {
+      return find(realm, GroupDB.class, groupId).getUnreadCount();
+    } finally {
+      realm.close();
+    }
   }
 
   @Test
@@ -96,10 +107,22 @@ public class MarkAllAsReadTest {
       save(realm, CommendationDB.class, "{'_id':'thanks','unread':true}");
     });
 
+    // the server refuses: nothing is marked read here either
+    socket.handle(SocketStubServer.CLEAR_NOTIFICATIONS, (caller, params) -> {
+      throw new SocketStubServer.RpcError(500, "unavailable");
+    });
+    try {
+      AccountManager.getInstance().markAllAsReadAsCompletable().blockingAwait();
+      fail();
+    } catch (RuntimeException expected) {
+      assertEquals(3, unreadCount("chat"));
+    }
+    socket.handle(SocketStubServer.CLEAR_NOTIFICATIONS, (caller, params) -> new JsonObject());
+
     AccountManager.getInstance().markAllAsReadAsCompletable().blockingAwait();
     settle();
 
-    assertEquals(1, socket.calls(SocketStubServer.CLEAR_NOTIFICATIONS).size());
+    assertEquals(2, socket.calls(SocketStubServer.CLEAR_NOTIFICATIONS).size());
     assertEquals(1, socket.calls(SocketStubServer.MARK_ALL_FORMS_READ).size());
     Realm realm = RealmLogger.getInstance();
     try {
@@ -108,7 +131,7 @@ public class MarkAllAsReadTest {
       ThreadUnreadDB chatThread = find(realm, ThreadUnreadDB.class, "t1");
       assertEquals(0, chatThread.getUnreadCount() + chatThread.getMentionCount());
       assertEquals(4, chatThread.getReadToSegment());
-      assertEquals(2, find(realm, GroupDB.class, "old").getUnreadCount());
+      assertEquals(2, unreadCount("old"));
       assertEquals(2, find(realm, ThreadUnreadDB.class, "t2").getUnreadCount());
       assertEquals(0, find(realm, GroupDB.class, "hub").getUnreadCount());
       assertEquals(6, find(realm, ThreadUnreadDB.class, "poll").getReadToSegment());
