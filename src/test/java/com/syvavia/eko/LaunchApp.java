@@ -9,8 +9,14 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.syvavia.Models.AccountDB;
 import com.syvavia.core.service.room.db.RoomDBProvider;
+import com.syvavia.data.account.datastore.local.AccountLocalDataStoreImpl;
+import com.syvavia.data.account.datastore.remote.AccountRemoteDataStoreImpl;
+import com.syvavia.data.account.repository.AccountRepositoryImpl;
 import com.syvavia.data.preferences.EkoSharedPreferences;
+import com.syvavia.domain.account.AccountObjectUC;
+import com.syvavia.realm.AccountDBGetter;
 import com.syvavia.service.mqtt.MQTTProvider;
 import com.syvavia.service.socket.RxSocketProvider;
 import com.syvavia.signin.SignInActivity;
@@ -84,7 +90,7 @@ public class LaunchApp {
         idle(40);
     }
 
-    /** The app's own session state: the socket, what the open and welcome messages left, MQTT. */
+    /** The app's own session state: the socket, what the open and welcome messages left, MQTT, the Realm account. */
     private static void session() throws Exception {
         idle(40);
         Application app = RuntimeEnvironment.getApplication();
@@ -93,6 +99,9 @@ public class LaunchApp {
         System.out.println("welcome processed: latest update kept " + RoomDBProvider.INSTANCE.provide(app)
                 .networkLatestUpdate().first().blockingGet());
         System.out.println("MQTT: " + MQTTProvider.getManager().state().blockingFirst());
+        AccountDB account = new AccountObjectUC(new AccountRepositoryImpl(new AccountLocalDataStoreImpl(),
+                new AccountRemoteDataStoreImpl())).execute(AccountDBGetter.with().first());
+        System.out.println("account kept in Realm: " + account.getUid() + " (" + account.getUser().getUsername() + ")");
     }
 
     private static void idle(int times) throws InterruptedException {
