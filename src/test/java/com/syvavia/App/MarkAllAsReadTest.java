@@ -1,12 +1,12 @@
 package com.syvavia.App;
 
+import static com.syvavia.testing.AppSteps.settle;
+import static com.syvavia.testing.AppSteps.signIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import android.app.Activity;
-import android.widget.EditText;
 
 import com.google.gson.JsonObject;
 import com.syvavia.Models.CommendationDB;
@@ -17,9 +17,7 @@ import com.syvavia.Models.TaskDB;
 import com.syvavia.Models.ThreadDB;
 import com.syvavia.Models.ThreadUnreadDB;
 import com.syvavia.core.model.auth.token.AuthTokenScope;
-import com.syvavia.eko.R;
 import com.syvavia.eko.Utils.RealmUtil;
-import com.syvavia.signin.TeamSignInActivity;
 import com.syvavia.signin.landing.StartUpConfigActivity;
 import com.syvavia.stub.api.ApiStubServer;
 import com.syvavia.stub.socket.SocketStubServer;
@@ -35,7 +33,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Mark all as read (App/AccountManager, set up by the Application): the RPCs go to the socket stand-in, and the
@@ -52,13 +49,6 @@ public class MarkAllAsReadTest {
     System.clearProperty("eko.http.base.url");
     socket.stop();
     api.stop();
-  }
-
-  private static void settle() throws InterruptedException {
-    for (int i = 0; i < 30; i++) {
-      ShadowLooper.idleMainLooper();
-      Thread.sleep(50);
-    }
   }
 
   private static void save(Realm realm, Class<? extends io.realm.RealmModel> type, String json) throws Exception {
@@ -86,11 +76,7 @@ public class MarkAllAsReadTest {
     api.addAccount("ann", "secret");
     Robolectric.buildActivity(StartUpConfigActivity.class).setup();
     settle();
-    Activity signIn = Robolectric.buildActivity(TeamSignInActivity.class).setup().get();
-    ((EditText) signIn.findViewById(R.id.username)).setText("ann");
-    ((EditText) signIn.findViewById(R.id.password)).setText("secret");
-    signIn.findViewById(R.id.login_button).performClick();
-    settle();
+    signIn("ann", "secret");
 
     RealmUtil.executeTransaction(RealmLogger.getConfig(), realm -> {
       Group.createOrUpdate(realm, new JSONObject("{'_id':'chat','type':'direct','unreadCount':3,'mentionCount':1}"));

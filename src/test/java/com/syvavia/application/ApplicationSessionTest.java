@@ -1,5 +1,7 @@
 package com.syvavia.application;
 
+import static com.syvavia.testing.AppSteps.settle;
+import static com.syvavia.testing.AppSteps.signIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -7,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.EditText;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -20,12 +21,10 @@ import com.syvavia.checkio.service.room.CheckIORoomModule;
 import com.syvavia.core.model.auth.token.AuthTokenScope;
 import com.syvavia.core.service.room.db.RoomDBProvider;
 import com.syvavia.data.preferences.EkoSharedPreferences;
-import com.syvavia.eko.R;
 import com.syvavia.service.mqtt.MQTTProvider;
 import com.syvavia.service.mqtt.MQTTState;
 import com.syvavia.service.socket.RxSocketProvider;
 import com.syvavia.service.socket.model.SocketState;
-import com.syvavia.signin.TeamSignInActivity;
 import com.syvavia.signin.landing.StartUpConfigActivity;
 import com.syvavia.splash.SplashActivity;
 import com.syvavia.stub.api.ApiStubServer;
@@ -42,7 +41,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The session that the Application runs after sign-in: the socket connects to the stand-in, the open and welcome
@@ -63,13 +61,6 @@ public class ApplicationSessionTest {
     broker.stop();
   }
 
-  private static void settle() throws InterruptedException {
-    for (int i = 0; i < 30; i++) {
-      ShadowLooper.idleMainLooper();
-      Thread.sleep(50);
-    }
-  }
-
   private static String next(Activity activity) throws InterruptedException {
     settle();
     return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
@@ -83,12 +74,7 @@ public class ApplicationSessionTest {
     api.addRegion("local", "This machine", true);
     api.addAccount("ann", "secret");
     next(Robolectric.buildActivity(StartUpConfigActivity.class).setup().get());
-    Activity signIn = Robolectric.buildActivity(TeamSignInActivity.class).setup().get();
-    settle();
-    ((EditText) signIn.findViewById(R.id.username)).setText("ann");
-    ((EditText) signIn.findViewById(R.id.password)).setText("secret");
-    signIn.findViewById(R.id.login_button).performClick();
-    settle();
+    signIn("ann", "secret");
 
     assertEquals(SocketState.OPENED, RxSocketProvider.getManager().state().blockingFirst());
     assertEquals(1, socket.sessions("ann"));

@@ -1,5 +1,6 @@
 package com.syvavia.signin;
 
+import static com.syvavia.testing.AppSteps.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -19,6 +20,7 @@ import com.syvavia.eko.R;
 import com.syvavia.signin.serverconfig.SignInServerConfigActivity;
 import com.syvavia.stub.api.ApiStubServer;
 import com.syvavia.stub.socket.SocketStubServer;
+import com.syvavia.testing.AppSteps;
 
 import org.junit.After;
 import org.junit.Test;
@@ -27,7 +29,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 /** Sign-in with username and password on the sign-in screen, after setting the server on its screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,23 +42,6 @@ public class TeamSignInActivityTest {
     api.stop();
   }
 
-  private static void settle() throws InterruptedException {
-    for (int i = 0; i < 30; i++) {
-      ShadowLooper.idleMainLooper();
-      Thread.sleep(50);
-    }
-  }
-
-  private Activity signIn(String password) throws Exception {
-    Activity activity = Robolectric.buildActivity(TeamSignInActivity.class).setup().get();
-    settle();
-    ((EditText) activity.findViewById(R.id.username)).setText("ann");
-    ((EditText) activity.findViewById(R.id.password)).setText(password);
-    activity.findViewById(R.id.login_button).performClick();
-    settle();
-    return activity;
-  }
-
   @Test
   public void aWrongPasswordShowsTheErrorAndTheRightOneOpensHome() throws Exception {
     api.addAccount("ann", "secret");
@@ -68,7 +52,7 @@ public class TeamSignInActivityTest {
     Intent next = shadowOf(config).getNextStartedActivity();
     assertEquals(TeamSignInActivity.class.getName(), next.getComponent().getClassName());
 
-    Activity refused = signIn("wrong");
+    Activity refused = AppSteps.signIn("ann", "wrong");
     AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
     assertNotNull(dialog);
     Application app = RuntimeEnvironment.getApplication();
@@ -77,11 +61,11 @@ public class TeamSignInActivityTest {
     assertFalse(refused.isFinishing());
     assertTrue(refused.findViewById(R.id.login_button).isEnabled());
 
-    signIn("");
+    AppSteps.signIn("ann", "");
     assertEquals(app.getString(R.string.login_incorrect_password),
         ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
 
-    Activity signedIn = signIn("secret");
+    Activity signedIn = AppSteps.signIn("ann", "secret");
     assertEquals(HomeActivity2.class.getName(),
         shadowOf(signedIn).getNextStartedActivity().getComponent().getClassName());
   }

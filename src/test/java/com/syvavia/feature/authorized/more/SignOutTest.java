@@ -1,12 +1,13 @@
 package com.syvavia.feature.authorized.more;
 
+import static com.syvavia.testing.AppSteps.settle;
+import static com.syvavia.testing.AppSteps.signIn;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -54,13 +55,6 @@ public class SignOutTest {
     api.stop();
   }
 
-  private static void settle() throws InterruptedException {
-    for (int i = 0; i < 30; i++) {
-      ShadowLooper.idleMainLooper();
-      Thread.sleep(50);
-    }
-  }
-
   private static <T extends Activity> T start(Class<T> type, Intent intent) throws InterruptedException {
     T activity = Robolectric.buildActivity(type, intent).setup().get();
     settle();
@@ -92,12 +86,7 @@ public class SignOutTest {
     api.addAccount("ann", "secret");
     assertEquals(StartUpConfigActivity.class.getName(), next(start(SplashActivity.class, null)));
     assertEquals(TeamSignInActivity.class.getName(), next(start(StartUpConfigActivity.class, null)));
-    TeamSignInActivity signIn = start(TeamSignInActivity.class, null);
-    ((EditText) signIn.findViewById(R.id.username)).setText("ann");
-    ((EditText) signIn.findViewById(R.id.password)).setText("secret");
-    signIn.findViewById(R.id.login_button).performClick();
-    settle();
-    assertEquals(HomeActivity2.class.getName(), next(signIn));
+    assertEquals(HomeActivity2.class.getName(), next(signIn("ann", "secret")));
     assertEquals(1, realmObjects(RealmLogger.getConfig(), AccountDB.class));
     // the first new start fetches the network's configuration on the way
     assertEquals(UpdateConfigActivity.class.getName(), next(start(SplashActivity.class, null)));
