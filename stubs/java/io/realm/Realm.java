@@ -1,10 +1,5 @@
 package io.realm;
 
-import io.reactivex.BackpressureStrategy;
-import io.reactivex.Flowable;
-
-import java.util.concurrent.Callable;
-
 import android.content.Context;
 import android.util.Log;
 
@@ -143,22 +138,6 @@ public class Realm implements Closeable {
         synchronized (store) {
             store.deleteAll();
         }
-    }
-
-    /** Emits the value now and again after each transaction committed to the store, until disposed. */
-    <T> Flowable<T> changes(final Callable<T> value) {
-        return Flowable.create(emitter -> {
-            final Runnable listener = () -> {
-                try {
-                    if (!emitter.isCancelled()) emitter.onNext(value.call());
-                } catch (Exception e) {
-                    emitter.onError(e);
-                }
-            };
-            store.listeners.add(listener);
-            emitter.setCancellable(() -> store.listeners.remove(listener));
-            listener.run();
-        }, BackpressureStrategy.LATEST);
     }
 
     @Override

@@ -1,6 +1,5 @@
 package io.realm;
 
-import io.reactivex.BackpressureStrategy;
 import io.reactivex.Flowable;
 
 /**
@@ -45,16 +44,7 @@ public abstract class RealmObject implements RealmModel {
      */
     @SuppressWarnings("unchecked")
     public final <E extends RealmObject> Flowable<E> asFlowable() {
-        if (realmStore == null) return Flowable.just((E) this);
-        final RealmStore store = realmStore;
-        return Flowable.create(emitter -> {
-            final Runnable listener = () -> {
-                if (!emitter.isCancelled()) emitter.onNext((E) this);
-            };
-            store.listeners.add(listener);
-            emitter.setCancellable(() -> store.listeners.remove(listener));
-            listener.run();
-        }, BackpressureStrategy.LATEST);
+        return realmStore == null ? Flowable.just((E) this) : realmStore.changes((E) this);
     }
 
     /** Whether the given model object can be read. */

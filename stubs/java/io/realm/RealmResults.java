@@ -52,7 +52,7 @@ public class RealmResults<E> extends AbstractList<E> {
 
     /** The results now, and again after each transaction committed to their Realm. */
     public Flowable<RealmResults<E>> asFlowable() {
-        return realm.changes(() -> this);
+        return realm.store.changes(this);
     }
 
     /** Whether the Realm the results came from is still open. */

@@ -2,6 +2,8 @@ package io.realm;
 
 import com.google.gson.internal.bind.util.ISO8601Utils;
 
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.Flowable;
 import io.realm.annotations.PrimaryKey;
 
 import org.json.JSONArray;
@@ -49,6 +51,18 @@ final class RealmStore {
 
     void notifyChanged() {
         for (Runnable listener : listeners) listener.run();
+    }
+
+    /** Emits the value now and again after each transaction committed to this store, until disposed. */
+    <T> Flowable<T> changes(final T value) {
+        return Flowable.create(emitter -> {
+            final Runnable listener = () -> {
+                if (!emitter.isCancelled()) emitter.onNext(value);
+            };
+            listeners.add(listener);
+            emitter.setCancellable(() -> listeners.remove(listener));
+            listener.run();
+        }, BackpressureStrategy.LATEST);
     }
 
     private LinkedHashMap<Object, RealmModel> table(Class<?> clazz) {

@@ -3,6 +3,8 @@ package com.syvavia.realm;
 import com.syvavia.App.RealmLogger;
 
 import io.reactivex.Flowable;
+import io.reactivex.Maybe;
+import io.reactivex.Single;
 import io.realm.Realm;
 import io.realm.RealmObject;
 
@@ -32,6 +34,11 @@ public class DBSingleGetter<T extends RealmObject> {
         } finally {
             RealmLogger.close(realm);
         }
+    }
+
+    /** An unmanaged copy of the object from the main Realm; fails (NoSuchElementException) when none is kept. */
+    public Single<T> single() {
+        return Maybe.fromCallable(this::get).toSingle();
     }
 
     /** The object of the given Realm, again after each change to it. */

@@ -16,7 +16,6 @@ import com.syvavia.thread_.model.User
 import com.google.gson.JsonArray
 import io.reactivex.Completable
 import io.reactivex.Flowable
-import io.reactivex.Maybe
 import io.reactivex.Single
 import io.realm.Realm
 import io.realm.RealmResults
@@ -28,7 +27,7 @@ import org.json.JSONObject
  * the contact RPCs give. [single] fails (NoSuchElementException) when the position is not kept.
  */
 class ContactLocalDataStoreImpl : ContactLocalDataStore {
-    override fun single(request: ContactDBSingleGetter): Single<ContactDB> = Maybe.fromCallable<ContactDB> { request.get() }.toSingle()
+    override fun single(request: ContactDBSingleGetter): Single<ContactDB> = request.single()
 
     override fun contacts(): Flowable<RealmResults<ContactDB>> = ContactDBGetter.with().sortByLocalPosition().managed()
 
