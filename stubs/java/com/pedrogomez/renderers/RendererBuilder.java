@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.List;
 
 /**
@@ -19,6 +20,10 @@ public class RendererBuilder<T> {
     private List<Renderer<? extends T>> prototypes = new ArrayList<>();
 
     public RendererBuilder() {
+    }
+
+    public RendererBuilder(Collection<? extends Renderer<? extends T>> prototypes) {
+        this.prototypes = new ArrayList<>(prototypes);
     }
 
     public final List<Renderer<? extends T>> getPrototypes() {

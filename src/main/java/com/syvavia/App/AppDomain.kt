@@ -12,6 +12,8 @@ import com.syvavia.core.domain.auth.token.AuthTokenFresh
 import com.syvavia.core.domain.database.EraseAccountDatabases
 import com.syvavia.core.domain.database.EraseLocalDatabases
 import com.syvavia.core.domain.external.phone.ExternalPhoneUpdate
+import com.syvavia.core.domain.mqtt.MQTTOnFinalStates
+import com.syvavia.core.domain.network.mqtt.NetworkMQTTOnMessage
 import com.syvavia.core.domain.network.mqtt.NetworkMQTTStateOnChanged
 import com.syvavia.core.domain.privacy.settings.PrivacySettingsGet
 import com.syvavia.core.domain.socket.HttpAddress
@@ -42,4 +44,6 @@ class AppDomain @Inject constructor(
     val socketLiveEventUC: SocketOnLiveEventByEndpoint,
     val privacySettingsGet: PrivacySettingsGet,
     val externalPhoneUpdate: ExternalPhoneUpdate,
+    val mqttOnMessage: NetworkMQTTOnMessage,
+    val mqttOnFinalStates: MQTTOnFinalStates,
 )

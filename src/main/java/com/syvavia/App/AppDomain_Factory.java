@@ -12,6 +12,8 @@ import com.syvavia.core.domain.auth.token.AuthTokenFresh;
 import com.syvavia.core.domain.database.EraseAccountDatabases;
 import com.syvavia.core.domain.database.EraseLocalDatabases;
 import com.syvavia.core.domain.external.phone.ExternalPhoneUpdate;
+import com.syvavia.core.domain.mqtt.MQTTOnFinalStates;
+import com.syvavia.core.domain.network.mqtt.NetworkMQTTOnMessage;
 import com.syvavia.core.domain.network.mqtt.NetworkMQTTStateOnChanged;
 import com.syvavia.core.domain.privacy.settings.PrivacySettingsGet;
 import com.syvavia.core.domain.socket.HttpAddress;
@@ -63,6 +65,10 @@ public final class AppDomain_Factory implements Factory<AppDomain> {
 
   private final Provider<ExternalPhoneUpdate> externalPhoneUpdateProvider;
 
+  private final Provider<NetworkMQTTOnMessage> mqttOnMessageProvider;
+
+  private final Provider<MQTTOnFinalStates> mqttOnFinalStatesProvider;
+
   public AppDomain_Factory(Provider<EraseLocalDatabases> eraseProvider,
       Provider<EraseAccountDatabases> eraseAccountProvider,
       Provider<AuthTokenCurrent> tokenProvider, Provider<AuthTokenFresh> tokenFreshProvider,
@@ -79,7 +85,9 @@ public final class AppDomain_Factory implements Factory<AppDomain> {
       Provider<SocketSendMessage> socketSendProvider,
       Provider<SocketOnLiveEventByEndpoint> socketLiveEventUCProvider,
       Provider<PrivacySettingsGet> privacySettingsGetProvider,
-      Provider<ExternalPhoneUpdate> externalPhoneUpdateProvider) {
+      Provider<ExternalPhoneUpdate> externalPhoneUpdateProvider,
+      Provider<NetworkMQTTOnMessage> mqttOnMessageProvider,
+      Provider<MQTTOnFinalStates> mqttOnFinalStatesProvider) {
     this.eraseProvider = eraseProvider;
     this.eraseAccountProvider = eraseAccountProvider;
     this.tokenProvider = tokenProvider;
@@ -99,11 +107,13 @@ public final class AppDomain_Factory implements Factory<AppDomain> {
     this.socketLiveEventUCProvider = socketLiveEventUCProvider;
     this.privacySettingsGetProvider = privacySettingsGetProvider;
     this.externalPhoneUpdateProvider = externalPhoneUpdateProvider;
+    this.mqttOnMessageProvider = mqttOnMessageProvider;
+    this.mqttOnFinalStatesProvider = mqttOnFinalStatesProvider;
   }
 
   @Override
   public AppDomain get() {
-    return newInstance(eraseProvider.get(), eraseAccountProvider.get(), tokenProvider.get(), tokenFreshProvider.get(), tokenClearProvider.get(), idTokenClearProvider.get(), amitySCTokenCurrentProvider.get(), amitySCTokenFreshProvider.get(), amitySCTokenClearProvider.get(), userAuthenticatedProvider.get(), authConfigProvider.get(), mqttStateChangeProvider.get(), httpProvider.get(), socketConnectProvider.get(), socketDisconnectProvider.get(), socketSendProvider.get(), socketLiveEventUCProvider.get(), privacySettingsGetProvider.get(), externalPhoneUpdateProvider.get());
+    return newInstance(eraseProvider.get(), eraseAccountProvider.get(), tokenProvider.get(), tokenFreshProvider.get(), tokenClearProvider.get(), idTokenClearProvider.get(), amitySCTokenCurrentProvider.get(), amitySCTokenFreshProvider.get(), amitySCTokenClearProvider.get(), userAuthenticatedProvider.get(), authConfigProvider.get(), mqttStateChangeProvider.get(), httpProvider.get(), socketConnectProvider.get(), socketDisconnectProvider.get(), socketSendProvider.get(), socketLiveEventUCProvider.get(), privacySettingsGetProvider.get(), externalPhoneUpdateProvider.get(), mqttOnMessageProvider.get(), mqttOnFinalStatesProvider.get());
   }
 
   public static AppDomain_Factory create(Provider<EraseLocalDatabases> eraseProvider,
@@ -122,8 +132,10 @@ public final class AppDomain_Factory implements Factory<AppDomain> {
       Provider<SocketSendMessage> socketSendProvider,
       Provider<SocketOnLiveEventByEndpoint> socketLiveEventUCProvider,
       Provider<PrivacySettingsGet> privacySettingsGetProvider,
-      Provider<ExternalPhoneUpdate> externalPhoneUpdateProvider) {
-    return new AppDomain_Factory(eraseProvider, eraseAccountProvider, tokenProvider, tokenFreshProvider, tokenClearProvider, idTokenClearProvider, amitySCTokenCurrentProvider, amitySCTokenFreshProvider, amitySCTokenClearProvider, userAuthenticatedProvider, authConfigProvider, mqttStateChangeProvider, httpProvider, socketConnectProvider, socketDisconnectProvider, socketSendProvider, socketLiveEventUCProvider, privacySettingsGetProvider, externalPhoneUpdateProvider);
+      Provider<ExternalPhoneUpdate> externalPhoneUpdateProvider,
+      Provider<NetworkMQTTOnMessage> mqttOnMessageProvider,
+      Provider<MQTTOnFinalStates> mqttOnFinalStatesProvider) {
+    return new AppDomain_Factory(eraseProvider, eraseAccountProvider, tokenProvider, tokenFreshProvider, tokenClearProvider, idTokenClearProvider, amitySCTokenCurrentProvider, amitySCTokenFreshProvider, amitySCTokenClearProvider, userAuthenticatedProvider, authConfigProvider, mqttStateChangeProvider, httpProvider, socketConnectProvider, socketDisconnectProvider, socketSendProvider, socketLiveEventUCProvider, privacySettingsGetProvider, externalPhoneUpdateProvider, mqttOnMessageProvider, mqttOnFinalStatesProvider);
   }
 
   public static AppDomain newInstance(EraseLocalDatabases eraseLocalDatabases,
@@ -135,7 +147,8 @@ public final class AppDomain_Factory implements Factory<AppDomain> {
       HttpAddress httpAddress, SocketConnect socketConnect, SocketDisconnect socketDisconnect,
       SocketSendMessage socketSendMessage,
       SocketOnLiveEventByEndpoint socketLiveEventByEndpoint,
-      PrivacySettingsGet privacySettingsGet, ExternalPhoneUpdate externalPhoneUpdate) {
-    return new AppDomain(eraseLocalDatabases, eraseAccountDatabases, tokenCurrent, tokenFresh, tokenClear, idTokenClear, amitySCTokenCurrent, amitySCTokenFresh, amitySCTokenClear, isAuthenticated, authConfig, mqttStateChanged, httpAddress, socketConnect, socketDisconnect, socketSendMessage, socketLiveEventByEndpoint, privacySettingsGet, externalPhoneUpdate);
+      PrivacySettingsGet privacySettingsGet, ExternalPhoneUpdate externalPhoneUpdate,
+      NetworkMQTTOnMessage mqttOnMessage, MQTTOnFinalStates mqttOnFinalStates) {
+    return new AppDomain(eraseLocalDatabases, eraseAccountDatabases, tokenCurrent, tokenFresh, tokenClear, idTokenClear, amitySCTokenCurrent, amitySCTokenFresh, amitySCTokenClear, isAuthenticated, authConfig, mqttStateChanged, httpAddress, socketConnect, socketDisconnect, socketSendMessage, socketLiveEventByEndpoint, privacySettingsGet, externalPhoneUpdate, mqttOnMessage, mqttOnFinalStates);
   }
 }

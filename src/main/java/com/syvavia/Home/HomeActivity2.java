@@ -13,6 +13,7 @@ import com.syvavia.eko.R;
 
 import com.syvavia.feature.authorized.more.fragment.MoreFragment;
 import com.syvavia.feature.authorized.more.supplier.DefaultMoreIntentSupplier;
+import com.syvavia.recents.fragment.WorkspaceFragment;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -21,8 +22,8 @@ import java.util.List;
 import javax.inject.Inject;
 
 /**
- * The Home screen: a tab for each of the app's areas (chats, people, feed, more). An area's fragment is
- * found by its class name, so a tab shows once its area is in the app.
+ * The Home screen: a tab for each of the app's areas (chats, people, feed, more), under a toolbar that shows the
+ * tab's options menu. An area's fragment is found by its class name, so a tab shows once its area is in the app.
  */
 public class HomeActivity2 extends BaseActivityV2 implements HomeActivityContract.View {
 
@@ -37,7 +38,7 @@ public class HomeActivity2 extends BaseActivityV2 implements HomeActivityContrac
     }
 
     private static final String[] TAB_FRAGMENTS = {
-            "com.syvavia.recents.fragment.WorkspaceFragment",
+            WorkspaceFragment.class.getName(),
             "com.syvavia.People.PeopleDepartmentsFragment",
             "com.syvavia.social.SocialGlobalFeedFragment",
             "com.syvavia.feature.authorized.more.fragment.MoreFragment"
@@ -65,6 +66,7 @@ public class HomeActivity2 extends BaseActivityV2 implements HomeActivityContrac
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        setSupportActionBar(findViewById(R.id.home_toolbar));
         tabLayout = findViewById(R.id.home_tabs);
         for (int i = 0; i < TAB_FRAGMENTS.length; i++) {
             Fragment fragment = tabFragment(TAB_FRAGMENTS[i]);

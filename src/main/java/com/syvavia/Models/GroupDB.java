@@ -2,6 +2,8 @@ package com.syvavia.Models;
 
 import java.util.Date;
 
+import com.syvavia.presentation.chatlist.ChatListItem;
+
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
@@ -9,7 +11,7 @@ import io.realm.annotations.PrimaryKey;
 /**
  * A group (a chat of users), as kept in Realm (written from the server's group JSON, whose keys are these field names).
  */
-public class GroupDB extends RealmObject {
+public class GroupDB extends RealmObject implements ChatListItem {
 
     @PrimaryKey
     private String _id;
@@ -23,6 +25,13 @@ public class GroupDB extends RealmObject {
     private Date lastActivity;
     private boolean isArchived;
     private boolean isEnabled = true;
+    /** Pinned by the user on top of the chat list (kept from the pinned-chats sync). */
+    private boolean isPinned;
+    /** Which messages notify the user: a {@link GroupNotificationType} key. */
+    private String notificationType;
+    private boolean showEngagement;
+    /** The share of members taking part lately, 0 to 1. */
+    private double engagementPercent;
 
     public String get_id() {
         return _id;
@@ -110,5 +119,30 @@ public class GroupDB extends RealmObject {
 
     public void setEnabled(boolean enabled) {
         isEnabled = enabled;
+    }
+
+    /** Same as {@link #isArchived()}. */
+    public boolean getArchived() {
+        return isArchived;
+    }
+
+    public boolean isPinned() {
+        return isPinned;
+    }
+
+    public void setPinned(boolean pinned) {
+        isPinned = pinned;
+    }
+
+    public GroupNotificationType getGroupNotificationType() {
+        return GroupNotificationType.fromApiString(notificationType);
+    }
+
+    public boolean getShowEngagement() {
+        return showEngagement;
+    }
+
+    public double getEngagementPercent() {
+        return engagementPercent;
     }
 }

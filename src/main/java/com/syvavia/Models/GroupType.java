@@ -1,6 +1,10 @@
 package com.syvavia.Models;
 
+import com.syvavia.eko.R;
 import com.google.common.base.Function;
+
+import java.util.EnumSet;
+import java.util.Set;
 
 /**
  * The kinds of group (the {@code type} of a {@link GroupDB}), each with the key the API gives it.
@@ -14,6 +18,12 @@ public enum GroupType {
     UNLOCK("unlock");
 
     public static final Function<GroupType, String> TO_API_KEY = GroupType::getApiKey;
+    /** The chats (one-to-one and group) whose row shows the topic only when it is not the general one. */
+    public static final Set<GroupType> FAST_CHAT_GROUP_TYPES = EnumSet.of(DIRECT, GROUP);
+    /** The chats that have topics besides the general discussion. */
+    public static final Set<GroupType> NEW_CHAT_GROUP_TYPES = EnumSet.of(GROUP);
+    public static final Set<GroupType> UNLOCK_GROUP_TYPES = EnumSet.of(UNLOCK);
+    public static final Set<GroupType> WORKSPACE_GROUPS = EnumSet.of(WORKSPACE);
 
     private final String apiKey;
 
@@ -23,5 +33,30 @@ public enum GroupType {
 
     public String getApiKey() {
         return apiKey;
+    }
+
+    /** The type of this API key; a group for a key the app does not know. */
+    public static GroupType fromApiString(String apiKey) {
+        for (GroupType type : values()) {
+            if (type.apiKey.equals(apiKey)) {
+                return type;
+            }
+        }
+        return GROUP;
+    }
+
+    /** As {@link #fromApiString}. */
+    public GroupType parse(String apiKey) {
+        return fromApiString(apiKey);
+    }
+
+    /** The icon of a chat of this type. */
+    public int getMenuIconResId() {
+        return this == UNLOCK ? R.drawable.ic_hubs : this == WORKSPACE ? R.drawable.ic_workspace_empty : R.drawable.ic_nochat;
+    }
+
+    /** The colour behind that icon. */
+    public int getGroupBackground() {
+        return this == UNLOCK ? 0xFFF5A623 : 0xFF1054DE;
     }
 }

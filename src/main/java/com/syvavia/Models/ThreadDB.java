@@ -15,8 +15,10 @@ public class ThreadDB extends RealmObject {
     private String _id;
     private String gid;
     private String type;
-    private String title;
+    private String name;
     private Date lastActivity;
+    /** The text of its latest message. */
+    private String lastMessage;
 
     public String get_id() {
         return _id;
@@ -42,12 +44,12 @@ public class ThreadDB extends RealmObject {
         this.type = type;
     }
 
-    public String getTitle() {
-        return title;
+    public String getName() {
+        return name;
     }
 
-    public void setTitle(String title) {
-        this.title = title;
+    public void setName(String name) {
+        this.name = name;
     }
 
     public Date getLastActivity() {
@@ -56,5 +58,9 @@ public class ThreadDB extends RealmObject {
 
     public void setLastActivity(Date lastActivity) {
         this.lastActivity = lastActivity;
+    }
+
+    public String getLastMessage() {
+        return lastMessage;
     }
 }

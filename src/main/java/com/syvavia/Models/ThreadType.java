@@ -6,7 +6,10 @@ package com.syvavia.Models;
 public enum ThreadType {
     UNLOCK_POLL("unlockPoll"),
     UNLOCK_QUESTION("unlockQuestion"),
-    UNLOCK_SHARE("unlockShare");
+    UNLOCK_SHARE("unlockShare"),
+    /** A chat's first thread, where its messages go when no topic is chosen. */
+    GENERAL_DISCUSSION("generalDiscussion"),
+    UNKNOWN("unknown");
 
     private final String typeName;
 
@@ -16,5 +19,15 @@ public enum ThreadType {
 
     public String getTypeName() {
         return typeName;
+    }
+
+    /** The type of this API name; {@link #UNKNOWN} for one the app does not know. */
+    public static ThreadType fromApiString(String typeName) {
+        for (ThreadType type : values()) {
+            if (type.typeName.equals(typeName)) {
+                return type;
+            }
+        }
+        return UNKNOWN;
     }
 }

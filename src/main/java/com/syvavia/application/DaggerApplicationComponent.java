@@ -433,7 +433,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private AppDomain getAppDomain() {
-    return new AppDomain(getEraseLocalDatabases(), getEraseAccountDatabases(), getAuthTokenCurrent(), getAuthTokenFresh(), getAuthTokenClear(), getAuthIdTokenClear(), getAuthAmitySCTokenCurrent(), getAuthAmitySCTokenFresh(), getAuthAmitySCTokenClear(), getAuthIsAuthenticated(), getAuthGlobalConfig(), getNetworkMQTTStateOnChanged(), getHttpAddress(), getSocketConnect(), getSocketDisconnect(), getSocketSendMessage(), getSocketOnLiveEventByEndpoint(), getPrivacySettingsGet(), getExternalPhoneUpdate());
+    return new AppDomain(getEraseLocalDatabases(), getEraseAccountDatabases(), getAuthTokenCurrent(), getAuthTokenFresh(), getAuthTokenClear(), getAuthIdTokenClear(), getAuthAmitySCTokenCurrent(), getAuthAmitySCTokenFresh(), getAuthAmitySCTokenClear(), getAuthIsAuthenticated(), getAuthGlobalConfig(), getNetworkMQTTStateOnChanged(), getHttpAddress(), getSocketConnect(), getSocketDisconnect(), getSocketSendMessage(), getSocketOnLiveEventByEndpoint(), getPrivacySettingsGet(), getExternalPhoneUpdate(), getNetworkMQTTOnMessage(), getMQTTOnFinalStates());
   }
 
   private ApplicationDomain getApplicationDomain() {

@@ -7,6 +7,11 @@ import androidx.annotation.Nullable;
 
 import com.syvavia.App.Eko;
 
+import com.syvavia.config.model.FeatureConfig;
+import com.syvavia.network.NetworkWelcomeSync;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
 import io.reactivex.Completable;
 
 import org.json.JSONObject;
@@ -28,6 +33,39 @@ public class EkoConfig {
      */
     public boolean isActiveConfigMissing() {
         return !preferences().contains(KEY_ACTIVE_CONFIG);
+    }
+
+    /**
+     * Whether the network has this feature on.
+     */
+    public boolean isFeatureEnabled(EkoFeature feature) {
+        return getFeatureConfig(feature).isEnabled(false);
+    }
+
+    /**
+     * The feature's entry in the network's settings ({@code features.<key>}: {@code enabled} and {@code settings},
+     * as the welcome's sync last fetched them); an empty one when they have none.
+     */
+    public FeatureConfig getFeatureConfig(EkoFeature feature) {
+        return getFeatureConfig(feature, FeatureConfig.class);
+    }
+
+    /**
+     * As {@link #getFeatureConfig(EkoFeature)}, read by the feature's own config class.
+     */
+    public <T extends FeatureConfig> T getFeatureConfig(EkoFeature feature, Class<T> configClass) {
+        JsonObject entry = new JsonObject();
+        try {
+            JsonObject config = JsonParser.parseString(NetworkWelcomeSync.INSTANCE.keptNetworkSettings()).getAsJsonObject();
+            if (config.has("features") && config.getAsJsonObject("features").has(feature.getKey())) {
+                entry = config.getAsJsonObject("features").getAsJsonObject(feature.getKey());
+            }
+            T featureConfig = configClass.newInstance();
+            featureConfig.setConfigJson(entry);
+            return featureConfig;
+        } catch (ReflectiveOperationException | RuntimeException e) {
+            throw new IllegalStateException("Cannot read the feature " + feature.getKey(), e);
+        }
     }
 
     /**

@@ -42,6 +42,10 @@ object NetworkWelcomeSync {
 
     fun networkSettings(): Completable = sync(Endpoint.NETWORK_SETTINGS)
 
+    /** The network settings last fetched (JSON, `{}` before the first); their `features` are read by EkoConfig. */
+    fun keptNetworkSettings(): String =
+        preferences().getString(Endpoint.NETWORK_SETTINGS.key, null) ?: "{}"
+
     fun tagTypes(): Completable = sync(Endpoint.TAG_TYPES)
 
     fun stickerPacks(): Completable = sync(Endpoint.STICKER_PACKS)

@@ -28,6 +28,10 @@ public class GroupDBGetter extends DBGetter<GroupDB, GroupDBGetter> {
         return step(query -> query.equalTo("isArchived", archived));
     }
 
+    public GroupDBGetter isPinnedEqualTo(boolean pinned) {
+        return step(query -> query.equalTo("isPinned", pinned));
+    }
+
     public GroupDBGetter isEnabledEqualTo(boolean enabled) {
         return step(query -> query.equalTo("isEnabled", enabled));
     }

@@ -24,6 +24,7 @@ import com.syvavia.stub.api.ApiStubServer;
 import com.syvavia.stub.mqtt.MosquittoBroker;
 import com.syvavia.stub.socket.SocketStubServer;
 
+import java.time.Instant;
 import java.util.List;
 
 import org.junit.Test;
@@ -51,8 +52,13 @@ public class LaunchApp {
         ApiStubServer api = new ApiStubServer().start(0);
         SocketStubServer socket = new SocketStubServer(api).mqttBroker("127.0.0.1", broker.port()).start(0);
         System.out.println("stand-ins: HTTP API and socket at " + socket.baseUrl() + ", MQTT broker at 127.0.0.1:" + broker.port());
-        api.addAccount(USERNAME, PASSWORD);
+        String userId = api.addAccount(USERNAME, PASSWORD).userId();
         System.out.println("stand-in account: " + USERNAME + " / " + PASSWORD);
+        // the account's chats on the socket stand-in, which the chats tab syncs
+        socket.chats().chat(userId, "general", "General", "group", 2, Instant.now().minusSeconds(60));
+        socket.chats().chat(userId, "team", "Team", "workspace", 0, Instant.now().minusSeconds(3600));
+        socket.chats().chat(userId, "news", "Company news", "announcement", 1, Instant.now().minusSeconds(7200));
+        socket.chats().pin(userId, "news");
         // the build's default endpoint (start-up data, regions) points at the stand-in for this run
         System.setProperty("eko.http.base.url", socket.baseUrl());
         api.addRegion("local", "This machine", true);
@@ -67,13 +73,17 @@ public class LaunchApp {
             }
             System.out.println("application: " + app.getClass().getName());
             Activity activity = start(launchers.get(0).activityInfo.name, intent);
+            Activity shown = activity;
             for (int hops = 0; activity != null && hops < 8; hops++) {
                 if (activity instanceof SignInActivity) {
                     signIn(activity);
                 }
+                shown = activity;
                 activity = follow(activity);
             }
             session();
+            System.out.println("now showing: " + shown.getClass().getName());
+            texts(shown.getWindow().getDecorView(), "  ");
         } finally {
             socket.stop();
             api.stop();

@@ -2,10 +2,12 @@ package com.syvavia.testing;
 
 import android.widget.EditText;
 
+import com.syvavia.Home.HomeActivity2;
 import com.syvavia.eko.R;
 import com.syvavia.signin.TeamSignInActivity;
 
 import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 /** What the tests do on the app as a person would, and the wait for the app's work to land. */
@@ -31,5 +33,14 @@ public final class AppSteps {
     activity.findViewById(R.id.login_button).performClick();
     settle();
     return activity;
+  }
+
+  /** Signs in and opens the Home screen that sign-in goes to; the screen once that has settled. */
+  public static HomeActivity2 home(String username, String password) throws InterruptedException {
+    TeamSignInActivity signIn = signIn(username, password);
+    HomeActivity2 home = Robolectric.buildActivity(HomeActivity2.class,
+        Shadows.shadowOf(signIn).getNextStartedActivity()).setup().get();
+    settle();
+    return home;
   }
 }

@@ -165,6 +165,7 @@ public final class SocketStubServer {
   private int mqttPort = 1883;
   private SocketIOServer server;
   private final NetworkDataRpcs networkData;
+  private final ChatRpcs chats;
   private int port;
 
   public SocketStubServer(ApiStubServer api) {
@@ -176,10 +177,14 @@ public final class SocketStubServer {
     handle(CLEAR_NOTIFICATIONS, (caller, params) -> new JsonObject());
     handle(MARK_ALL_FORMS_READ, (caller, params) -> new JsonObject());
     networkData = NetworkDataRpcs.install(this);
+    chats = ChatRpcs.install(this);
   }
 
   /** The network's shared data and push tokens that this server answers from. */
   public NetworkDataRpcs networkData() { return networkData; }
+
+  /** The users' chats, pins and counters that this server answers from. */
+  public ChatRpcs chats() { return chats; }
 
   // ---- life cycle
 
@@ -261,6 +266,13 @@ public final class SocketStubServer {
     int n = 0;
     for (Caller c : sessions.values()) if (c.userId().equals(userId)) n++;
     return n;
+  }
+
+  /** How many users have a session open. */
+  public synchronized int onlineUsers() {
+    Set<String> users = new HashSet<>();
+    for (Caller c : sessions.values()) users.add(c.userId());
+    return users.size();
   }
 
   /** The account a welcome message's secondary token was handed to, or null (for the MQTT stand-in). */

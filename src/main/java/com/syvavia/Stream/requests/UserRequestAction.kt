@@ -15,5 +15,7 @@ enum class UserRequestAction(override val endpoint: String) : SocketAction {
     /** Contacts whose name matches: (query, {skip, limit}). */
     SEARCH_NETWORK_CONTACTS("user.searchNetworkContacts"),
     /** The contacts active lately, with when each was last seen. */
-    GET_ACTIVE_CONTACTS("user.getActiveContacts")
+    GET_ACTIVE_CONTACTS("user.getActiveContacts"),
+    /** How many of the network's users are online now: {count}. */
+    GET_ONLINE_USER_COUNT("user.getOnlineCount")
 }

@@ -1,15 +1,19 @@
 package com.syvavia.common.usecase
 
+import com.f2prateek.rx.preferences2.Preference
 import com.syvavia.Stream.RxEkoStream
+import com.syvavia.service.socket.model.SocketAction
 
+import io.reactivex.BackpressureStrategy
+import io.reactivex.Flowable
 import io.reactivex.Single
 import io.reactivex.SingleSource
 
 import org.json.JSONObject
 
 /**
- * What the legacy use cases share: an RPC's answer ([RxEkoStream.Result]) taken as its result, and the paging
- * options the RPCs take.
+ * What the legacy use cases share: an RPC's answer ([RxEkoStream.Result]) taken as its result, the paging
+ * options the RPCs take, and counts that the app keeps.
  */
 interface BaseLegacyUC {
 
@@ -22,4 +26,16 @@ interface BaseLegacyUC {
 
     /** `{"skip": skip, "limit": limit}`. */
     fun getOptions(skip: Int, limit: Int): JSONObject = JSONObject().put("skip", skip).put("limit", limit)
+
+    /**
+     * The kept count, then each count kept since; the server's count (the RPC's `{count}`) is fetched and kept
+     * first (the kept one stays when the server cannot be asked).
+     */
+    fun keptCount(action: SocketAction, count: Preference<Int>): Flowable<Int> =
+        RxEkoStream.send(action)
+            .mapResults<JSONObject>()
+            .doOnSuccess { count.set(it.optInt("count")) }
+            .ignoreElement()
+            .onErrorComplete()
+            .andThen(count.asObservable().toFlowable(BackpressureStrategy.LATEST))
 }

@@ -4,6 +4,9 @@ import com.syvavia.data.banner.repository.datastore.local.BannerLocalDataStore
 import com.syvavia.data.banner.repository.datastore.remote.BannerRemoteDataStore
 
 import io.reactivex.Completable
+import io.reactivex.Flowable
+
+import org.json.JSONArray
 
 class BannerRepositoryImpl(
     private val local: BannerLocalDataStore,
@@ -13,4 +16,6 @@ class BannerRepositoryImpl(
     override fun sync(): Completable {
         return remote.banners().flatMapCompletable { local.save(it) }
     }
+
+    override fun banners(): Flowable<JSONArray> = local.banners()
 }

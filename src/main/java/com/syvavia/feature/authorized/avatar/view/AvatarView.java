@@ -7,6 +7,7 @@ import android.view.Gravity;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
+import com.syvavia.Models.GroupDB;
 import com.syvavia.contacts.model.Contact;
 import com.syvavia.util.Colors;
 
@@ -30,7 +31,15 @@ public class AvatarView extends AppCompatTextView {
 
     /** Shows the contact: the first letter of its first name (or of its e-mail). */
     public void withContact(Contact contact) {
-        String name = contact.getFirstname().isEmpty() ? contact.getEmail() : contact.getFirstname();
+        showInitial(contact.getFirstname().isEmpty() ? contact.getEmail() : contact.getFirstname());
+    }
+
+    /** Shows the group: the first letter of its name. */
+    public void withGroup(GroupDB group) {
+        showInitial(group.getName() == null ? "" : group.getName());
+    }
+
+    private void showInitial(String name) {
         setText(name.isEmpty() ? "" : name.substring(0, 1).toUpperCase(Locale.ROOT));
     }
 }

@@ -10,6 +10,7 @@ import com.syvavia.presentation.chatlist.ChatListOnlineUserCountInfo
 import com.syvavia.presentation.chatlist.ChatListTaskInfo
 import com.syvavia.presentation.chatlist.renderer.banner.ChatListBannerData
 import com.syvavia.presentation.chatlist.renderer.banner.ChatListBannerRenderer
+import com.syvavia.recents.renderer.PrivateGroupRenderer
 import com.pedrogomez.renderers.Renderer
 import com.pedrogomez.renderers.RendererBuilder
 
@@ -40,7 +41,7 @@ open class ChatListRendererBuilder(val list: MutableList<Renderer<out ChatListIt
         return if (GroupType.ANNOUNCEMENT == GroupType.fromApiString(group.type)) {
             ChatListPublicGroupRenderer::class.java
         } else {
-            ChatListPrivateGroupRenderer::class.java
+            PrivateGroupRenderer::class.java
         }
     }
 

@@ -5,6 +5,7 @@ package com.syvavia.presentation.chatlist.renderer
 import com.syvavia.presentation.chatlist.ChatListItem
 import com.syvavia.presentation.chatlist.renderer.banner.ChatListBannerData
 import com.syvavia.presentation.chatlist.renderer.banner.ChatListBannerRenderer
+import com.syvavia.recents.renderer.PrivateGroupRenderer
 import com.pedrogomez.renderers.Renderer
 
 fun getChatListBanner(): Renderer<out ChatListBannerData> {
@@ -12,5 +13,5 @@ fun getChatListBanner(): Renderer<out ChatListBannerData> {
 }
 
 fun getPrivateChatRenderer(): Renderer<out ChatListItem> {
-    return ChatListPrivateGroupRenderer()
+    return PrivateGroupRenderer()
 }

@@ -1,0 +1,15 @@
+package com.syvavia.Stream.requests
+
+import com.syvavia.service.socket.model.SocketAction
+
+/**
+ * The group (chat) RPCs that legacy callers send through RxEkoStream.
+ */
+enum class GroupRequestAction(override val endpoint: String) : SocketAction {
+    /** The user's chats, each as the group JSON that Realm keeps ([com.syvavia.Models.GroupDB]). */
+    SYNC("group.sync"),
+    /** The ids of the chats that the user has pinned. */
+    GET_PINNED("group.getPinned"),
+    /** Creates a chat: ({name, type}); answers its group JSON. */
+    CREATE("group.create")
+}
