@@ -1,5 +1,6 @@
-// Stand-in for the chat-list RPCs of the app's socket server (group.*, the unread counters and the online count),
-// for runs and tests. It keeps each user's chats, pins and counters in memory and answers from them.
+// Stand-in for the chat RPCs of the app's socket server (group.*, the unread counters, the online count and
+// commendations), for runs and tests. It keeps each user's chats, pins, counters and the chats' members in memory
+// and answers from them.
 package com.syvavia.stub.socket;
 
 import com.google.gson.JsonArray;
@@ -17,13 +18,18 @@ import java.util.Set;
 import java.util.UUID;
 
 /**
- * The RPCs that the Home screen's chat list sends (Stream/requests/GroupRequestAction.kt and the counters), each
+ * The RPCs that the Home screen's chat list and the chats' screens send (Stream/requests/GroupRequestAction.kt,
+ * the counters, CommendationRequestAction.kt), each
  * answered for the caller of its socket session:
  * <ul>
  * <li>{@code group.sync} {@code []}: the caller's chats, {@code [{"_id","name","type","unreadCount","mentionCount",
  *     "lastActivity","isArchived"}..]} (the keys of Models/GroupDB).</li>
  * <li>{@code group.getPinned} {@code []}: the ids of the caller's pinned chats.</li>
  * <li>{@code group.create} {@code [{"name","type"}]}: a new chat of the caller's (400 without a name); its group.</li>
+ * <li>{@code group.getUsers} {@code [groupId]}: the members of one of the caller's chats (404 for another),
+ *     {@code [{"_id","username","firstname","lastname","email","position"}..]}.</li>
+ * <li>{@code commendation.create} {@code [{"userId","message","threadId"?}]}: keeps the caller's commendation of a
+ *     user (see {@link #commendations}).</li>
  * <li>{@code task.getUnreadCount}, {@code form.getUnreadCount} {@code []}: {@code {"count"}} of the caller's.</li>
  * <li>{@code user.getOnlineCount} {@code []}: {@code {"count"}}, how many users have a session open.</li>
  * </ul>
@@ -35,6 +41,8 @@ public final class ChatRpcs {
   public static final String SYNC = "group.sync";
   public static final String GET_PINNED = "group.getPinned";
   public static final String CREATE = "group.create";
+  public static final String GET_USERS = "group.getUsers";
+  public static final String COMMEND = "commendation.create";
   public static final String TASK_UNREAD = "task.getUnreadCount";
   public static final String FORM_UNREAD = "form.getUnreadCount";
   public static final String ONLINE_COUNT = "user.getOnlineCount";
@@ -46,6 +54,9 @@ public final class ChatRpcs {
   private final Map<String, Set<String>> pins = new HashMap<>();
   private final Map<String, Integer> unreadTasks = new HashMap<>();
   private final Map<String, Integer> unreadForms = new HashMap<>();
+  /** groupId -> its members. */
+  private final Map<String, List<JsonObject>> members = new HashMap<>();
+  private final List<JsonObject> commendations = new ArrayList<>();
 
   private ChatRpcs(SocketStubServer server) {
     this.server = server;
@@ -56,6 +67,8 @@ public final class ChatRpcs {
     server.handle(SYNC, (caller, params) -> rpcs.sync(caller.userId()));
     server.handle(GET_PINNED, (caller, params) -> rpcs.pinned(caller.userId()));
     server.handle(CREATE, rpcs::create);
+    server.handle(GET_USERS, rpcs::users);
+    server.handle(COMMEND, rpcs::commend);
     server.handle(TASK_UNREAD, (caller, params) -> count(rpcs.unread(rpcs.unreadTasks, caller.userId())));
     server.handle(FORM_UNREAD, (caller, params) -> count(rpcs.unread(rpcs.unreadForms, caller.userId())));
     server.handle(ONLINE_COUNT, (caller, params) -> count(server.onlineUsers()));
@@ -73,6 +86,23 @@ public final class ChatRpcs {
     group.addProperty("lastActivity", lastActivity.toString());
     group.addProperty("isArchived", false);
     chats.computeIfAbsent(userId, k -> new LinkedHashMap<>()).put(groupId, group);
+  }
+
+  /** Makes the user (a profile with these names) a member of the group. */
+  public synchronized void member(String groupId, String userId, String firstname, String lastname) {
+    JsonObject user = new JsonObject();
+    user.addProperty("_id", userId);
+    user.addProperty("username", userId);
+    user.addProperty("firstname", firstname);
+    user.addProperty("lastname", lastname);
+    user.addProperty("email", userId + "@example.com");
+    user.addProperty("position", "");
+    members.computeIfAbsent(groupId, k -> new ArrayList<>()).add(user);
+  }
+
+  /** The commendations given so far, each with the giver's id as {@code "from"}. */
+  public synchronized List<JsonObject> commendations() {
+    return new ArrayList<>(commendations);
   }
 
   public synchronized void pin(String userId, String groupId) {
@@ -124,6 +154,24 @@ public final class ChatRpcs {
     String id = UUID.randomUUID().toString();
     chat(caller.userId(), id, request.get("name").getAsString(), type, 0, Instant.now());
     return chats.get(caller.userId()).get(id).deepCopy();
+  }
+
+  private synchronized JsonElement users(SocketStubServer.Caller caller, JsonArray params) {
+    String groupId = params.size() > 0 ? params.get(0).getAsString() : "";
+    if (!chats.getOrDefault(caller.userId(), Map.of()).containsKey(groupId)) {
+      throw new SocketStubServer.RpcError(404, "no chat " + groupId);
+    }
+    JsonArray users = new JsonArray();
+    for (JsonObject user : members.getOrDefault(groupId, List.of())) users.add(user.deepCopy());
+    return users;
+  }
+
+  private synchronized JsonElement commend(SocketStubServer.Caller caller, JsonArray params) {
+    JsonObject commendation = params.size() > 0 && params.get(0).isJsonObject() ? params.get(0).getAsJsonObject().deepCopy() : null;
+    if (commendation == null || !commendation.has("userId")) throw new SocketStubServer.RpcError(400, "userId expected");
+    commendation.addProperty("from", caller.userId());
+    commendations.add(commendation);
+    return new JsonObject();
   }
 
   private synchronized int unread(Map<String, Integer> counts, String userId) {

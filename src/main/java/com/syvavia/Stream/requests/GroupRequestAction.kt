@@ -11,5 +11,7 @@ enum class GroupRequestAction(override val endpoint: String) : SocketAction {
     /** The ids of the chats that the user has pinned. */
     GET_PINNED("group.getPinned"),
     /** Creates a chat: ({name, type}); answers its group JSON. */
-    CREATE("group.create")
+    CREATE("group.create"),
+    /** The members of a group: (groupId); answers the users' JSON. */
+    GET_USERS("group.getUsers")
 }

@@ -2,12 +2,14 @@ package com.syvavia.eko.Utils;
 
 import android.content.Context;
 import android.graphics.drawable.GradientDrawable;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.syvavia.util.Colors;
 
 /**
- * Small view helpers of the chat list.
+ * Small view helpers.
  */
 public final class Utilities {
 
@@ -30,5 +32,11 @@ public final class Utilities {
         background.setColor(Colors.INSTANCE.theme());
         background.setCornerRadius(radius);
         return background;
+    }
+
+    /** Opens the soft keyboard on the field. */
+    public static void showKeyboard(EditText field) {
+        InputMethodManager keyboard = (InputMethodManager) field.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        keyboard.showSoftInput(field, InputMethodManager.SHOW_IMPLICIT);
     }
 }
