@@ -22,6 +22,11 @@ public class RendererBuilder<T> {
     public RendererBuilder() {
     }
 
+    /** A builder of one prototype. */
+    public RendererBuilder(Renderer<? extends T> prototype) {
+        this.prototypes.add(prototype);
+    }
+
     public RendererBuilder(Collection<? extends Renderer<? extends T>> prototypes) {
         this.prototypes = new ArrayList<>(prototypes);
     }

@@ -1,6 +1,7 @@
 package com.syvavia.colorizer;
 
 import android.content.res.ColorStateList;
+import android.graphics.PorterDuff;
 import android.widget.ImageView;
 
 import androidx.core.widget.ImageViewCompat;
@@ -23,6 +24,26 @@ public final class Colorizer {
     /** Tints the images of image views (e.g. a floating action button's icon). */
     public ImageTintList toImageTintList() {
         return new ImageTintList(ColorStateList.valueOf(colorType.color()));
+    }
+
+    /** Tints the images of image views through a colour filter (e.g. a search bar's icons). */
+    public ColorFilter toColorFilter() {
+        return new ColorFilter(colorType.color());
+    }
+
+    public static final class ColorFilter {
+
+        private final int color;
+
+        private ColorFilter(int color) {
+            this.color = color;
+        }
+
+        public void on(ImageView... views) {
+            for (ImageView view : views) {
+                view.setColorFilter(color, PorterDuff.Mode.SRC_IN);
+            }
+        }
     }
 
     public static final class ImageTintList {

@@ -27,7 +27,7 @@ import com.syvavia.core.model.auth.token.AuthTokenScope;
 import com.syvavia.eko.Activities.BlockNotificationActivity;
 import com.syvavia.eko.R;
 import com.syvavia.recents.renderer.common.GroupRenderer;
-import com.syvavia.search.intent.HomeSearchIntent;
+import com.syvavia.search.view.HomeSearchActivity;
 import com.syvavia.stub.api.ApiStubServer;
 import com.syvavia.stub.mqtt.MosquittoBroker;
 import com.syvavia.stub.socket.ChatRpcs;
@@ -155,7 +155,7 @@ public class ChatsTabTest {
     HomeActivity2 home = home("ann", "secret");
     assertTrue(shadowOf(home).getOptionsMenu().findItem(R.id.action_home_search).isVisible());
     shadowOf(home).clickMenuItem(R.id.action_home_search);
-    assertEquals(HomeSearchIntent.HOME_SEARCH, shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    assertEquals(HomeSearchActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     shadowOf(home).clickMenuItem(R.id.action_notification_setting);
     assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, shadowOf(home).getNextStartedActivity().getAction());
     shadowOf((NotificationManager) home.getSystemService(Context.NOTIFICATION_SERVICE)).setNotificationsEnabled(false);

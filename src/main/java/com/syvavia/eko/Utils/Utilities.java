@@ -2,12 +2,14 @@ package com.syvavia.eko.Utils;
 
 import android.content.Context;
 import android.graphics.drawable.GradientDrawable;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.syvavia.util.Colors;
 
 /**
- * Small view helpers of the chat list.
+ * Small view helpers of the chat list and the search fields.
  */
 public final class Utilities {
 
@@ -23,6 +25,13 @@ public final class Utilities {
     /** Shows the view as a small dot of the theme colour (a badge with no count). */
     public static void setMiniBadgeColor(Context context, TextView badge) {
         badge.setBackground(pill(badge.getResources().getDisplayMetrics().density * 4));
+    }
+
+    /** Gives the field the focus and shows the soft keyboard for it. */
+    public static void showKeyboard(EditText field) {
+        field.requestFocus();
+        InputMethodManager keyboard = (InputMethodManager) field.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        keyboard.showSoftInput(field, InputMethodManager.SHOW_IMPLICIT);
     }
 
     private static GradientDrawable pill(float radius) {

@@ -1,17 +1,16 @@
 package com.syvavia.search.intent;
 
 import android.content.Context;
-import android.content.Intent;
+
+import com.syvavia.eko.intent.EkoIntent;
+import com.syvavia.search.view.HomeSearchActivity;
 
 /**
- * Opens the home search (users, chats and messages). The search screen is not in the app yet, so it is named by
- * its class name.
+ * Opens the home search (chats and messages).
  */
-public class HomeSearchIntent extends Intent {
-
-    public static final String HOME_SEARCH = "com.syvavia.search.view.HomeSearchActivity";
+public class HomeSearchIntent extends EkoIntent {
 
     public HomeSearchIntent(Context context) {
-        setClassName(context, HOME_SEARCH);
+        super(context, HomeSearchActivity.class);
     }
 }
