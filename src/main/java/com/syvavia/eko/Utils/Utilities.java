@@ -27,16 +27,17 @@ public final class Utilities {
         badge.setBackground(pill(badge.getResources().getDisplayMetrics().density * 4));
     }
 
+    /** Gives the field the focus and shows the soft keyboard for it. */
+    public static void showKeyboard(EditText field) {
+        field.requestFocus();
+        InputMethodManager keyboard = (InputMethodManager) field.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        keyboard.showSoftInput(field, InputMethodManager.SHOW_IMPLICIT);
+    }
+
     private static GradientDrawable pill(float radius) {
         GradientDrawable background = new GradientDrawable();
         background.setColor(Colors.INSTANCE.theme());
         background.setCornerRadius(radius);
         return background;
-    }
-
-    /** Opens the soft keyboard on the field. */
-    public static void showKeyboard(EditText field) {
-        InputMethodManager keyboard = (InputMethodManager) field.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-        keyboard.showSoftInput(field, InputMethodManager.SHOW_IMPLICIT);
     }
 }
