@@ -1,5 +1,6 @@
 package com.syvavia.Models;
 
+import com.syvavia.contacts.model.Contact;
 import com.syvavia.contacts.model.Contacts;
 
 import io.realm.RealmObject;
@@ -7,8 +8,9 @@ import io.realm.annotations.PrimaryKey;
 
 /**
  * A user of the network, as kept in Realm (written from the server's user JSON, whose keys are these field names).
+ * As a {@link Contact}, its missing texts read as empty.
  */
-public class UserDB extends RealmObject {
+public class UserDB extends RealmObject implements Contact {
 
     @PrimaryKey
     private String _id;
@@ -17,6 +19,7 @@ public class UserDB extends RealmObject {
     private String lastname;
     private String email;
     private String position;
+    private String avatar;
     /** The letter the contact list files the user under. */
     private String contact_index;
     private String contactSortingKey;
@@ -45,7 +48,7 @@ public class UserDB extends RealmObject {
     }
 
     public String getFirstname() {
-        return firstname;
+        return firstname == null ? "" : firstname;
     }
 
     public void setFirstname(String firstname) {
@@ -53,7 +56,7 @@ public class UserDB extends RealmObject {
     }
 
     public String getLastname() {
-        return lastname;
+        return lastname == null ? "" : lastname;
     }
 
     public void setLastname(String lastname) {
@@ -61,7 +64,7 @@ public class UserDB extends RealmObject {
     }
 
     public String getEmail() {
-        return email;
+        return email == null ? "" : email;
     }
 
     public void setEmail(String email) {
@@ -69,11 +72,15 @@ public class UserDB extends RealmObject {
     }
 
     public String getPosition() {
-        return position;
+        return position == null ? "" : position;
     }
 
     public void setPosition(String position) {
         this.position = position;
+    }
+
+    public String getAvatar() {
+        return avatar == null ? "" : avatar;
     }
 
     public String getContact_index() {

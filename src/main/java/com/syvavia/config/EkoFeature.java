@@ -6,7 +6,8 @@ package com.syvavia.config;
 public enum EkoFeature {
     TASK("task"),
     FORM("form"),
-    ONLINE_INDICATOR("onlineIndicator");
+    ONLINE_INDICATOR("onlineIndicator"),
+    DIRECTORY("directory");
 
     private final String key;
 

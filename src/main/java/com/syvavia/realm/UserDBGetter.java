@@ -24,6 +24,18 @@ public class UserDBGetter extends DBGetter<UserDB, UserDBGetter> {
         return step(query -> query.beginsWith("username", prefix));
     }
 
+    public UserDBGetter isFavoriteContactEqualTo(boolean favorite) {
+        return step(query -> query.equalTo("isFavoriteContact", favorite));
+    }
+
+    public UserDBGetter sortByContact_index() {
+        return sortBy("contact_index");
+    }
+
+    public UserDBGetter sortByContactSortingKey() {
+        return sortBy("contactSortingKey");
+    }
+
     public UserDBGetter sortByUsername() {
         return sortBy("username");
     }

@@ -7,9 +7,9 @@ import io.realm.annotations.PrimaryKey;
 
 /**
  * One position of the paged contact list (the network's colleagues, as the server orders them), pointing at the
- * user shown there.
+ * user shown there; as a {@link Contact}, that user.
  */
-public class ContactDB extends RealmObject {
+public class ContactDB extends RealmObject implements Contact {
 
     /** The position in the contact list, from 0. */
     @PrimaryKey
@@ -30,5 +30,29 @@ public class ContactDB extends RealmObject {
 
     public UserDB getUser() {
         return user;
+    }
+
+    public String get_id() {
+        return user == null ? "" : user.get_id();
+    }
+
+    public String getEmail() {
+        return user == null ? "" : user.getEmail();
+    }
+
+    public String getFirstname() {
+        return user == null ? "" : user.getFirstname();
+    }
+
+    public String getLastname() {
+        return user == null ? "" : user.getLastname();
+    }
+
+    public String getPosition() {
+        return user == null ? "" : user.getPosition();
+    }
+
+    public String getAvatar() {
+        return user == null ? "" : user.getAvatar();
     }
 }

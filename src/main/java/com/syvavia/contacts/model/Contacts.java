@@ -4,6 +4,7 @@ import com.syvavia.App.RealmLogger;
 import com.syvavia.Models.NetworkDB;
 import com.syvavia.Models.UserDB;
 import com.syvavia.data.preferences.EkoSharedPreferences;
+import com.syvavia.internetwork.model.ExternalUserDB;
 import com.syvavia.realm.UserDBGetter;
 
 import io.realm.Realm;
@@ -17,6 +18,82 @@ import org.json.JSONException;
 public final class Contacts {
 
     private Contacts() {
+    }
+
+    /** Stands in a contact list for a contact whose page the server has not given yet: no texts. */
+    public static final Contact PROXY = new Contact() {
+        @Override
+        public String get_id() {
+            return "";
+        }
+
+        @Override
+        public String getEmail() {
+            return "";
+        }
+
+        @Override
+        public String getFirstname() {
+            return "";
+        }
+
+        @Override
+        public String getLastname() {
+            return "";
+        }
+
+        @Override
+        public String getPosition() {
+            return "";
+        }
+
+        @Override
+        public String getAvatar() {
+            return "";
+        }
+    };
+
+    /**
+     * The sections of the contact list: favourites (the users of the favourites query), external contacts, and
+     * colleagues (the positions of the paged list); each files a contact under an index letter.
+     */
+    public enum Header {
+        FAVORITE {
+            @Override
+            public Character getCharacter(Contact contact) {
+                return '\u2605';
+            }
+        },
+        EXTERNAL {
+            @Override
+            public Character getCharacter(Contact contact) {
+                return indexCharacter(((ExternalUserDB) contact).getContact_index());
+            }
+        },
+        COLLEAGUE {
+            @Override
+            public Character getCharacter(Contact contact) {
+                UserDB user = contact instanceof ContactDB ? ((ContactDB) contact).getUser() : null;
+                return indexCharacter(user == null ? null : user.getContact_index());
+            }
+        };
+
+        /** The letter the contact is filed under; '#' when it has none (or is not loaded yet). */
+        public abstract Character getCharacter(Contact contact);
+
+        public static Header fromContact(Contact contact) {
+            if (contact instanceof UserDB) {
+                return FAVORITE;
+            }
+            if (contact instanceof ExternalUserDB) {
+                return EXTERNAL;
+            }
+            return COLLEAGUE;
+        }
+
+        private static Character indexCharacter(String index) {
+            return index == null || index.isEmpty() ? '#' : Character.toUpperCase(index.charAt(0));
+        }
     }
 
     /** What names are shown from: who the signed-in user is, and whether the network hides others' e-mails. */

@@ -50,3 +50,16 @@ class UrlTrueWorkspace @Inject internal constructor(private val authDomain: Auth
         const val PATH = "true"
     }
 }
+
+/**
+ * The link that invites a teammate to the user's workspace: the invite page of the registration site, reached
+ * by [scheme] (its own scheme replaced), with the workspace's company code and the page's language.
+ */
+class UrlInviteWorkspace @Inject internal constructor(private val authDomain: AuthDomain) {
+    fun execute(scheme: String, companyCode: String, language: String): Single<String> =
+        registerAddress(authDomain).map { "$scheme${it.substringAfter("://")}/$PATH?companyCode=$companyCode&lang=$language" }
+
+    private companion object {
+        const val PATH = "invite"
+    }
+}

@@ -1,6 +1,8 @@
 package com.syvavia.feature.authorized.avatar.view;
 
 import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.graphics.drawable.GradientDrawable;
 import android.util.AttributeSet;
 import android.view.Gravity;
@@ -18,6 +20,9 @@ import java.util.Locale;
  * fetch the avatar picture).
  */
 public class AvatarView extends AppCompatTextView {
+
+    private final Paint onlinePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private boolean online;
 
     public AvatarView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -37,6 +42,22 @@ public class AvatarView extends AppCompatTextView {
     /** Shows the group: the first letter of its name. */
     public void withGroup(GroupDB group) {
         showInitial(group.getName() == null ? "" : group.getName());
+    }
+
+    /** Whether a green dot marks the contact online. */
+    public void showOnline(boolean online) {
+        this.online = online;
+        invalidate();
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+        if (online) {
+            float radius = getWidth() / 8f;
+            onlinePaint.setColor(0xFF4CAF50);
+            canvas.drawCircle(getWidth() - radius, getHeight() - radius, radius, onlinePaint);
+        }
     }
 
     private void showInitial(String name) {

@@ -1,0 +1,25 @@
+package com.syvavia.contacts
+
+import android.app.Application
+
+import com.syvavia.core.ClientProperties
+import com.syvavia.core.domain.auth.AuthModule
+
+import dagger.BindsInstance
+import dagger.Component
+
+import okhttp3.OkHttpClient
+
+@Component(modules = [AuthModule::class])
+interface ContactsComponent {
+    fun inject(contactsFragment: ContactsFragment)
+
+    @Component.Factory
+    interface Factory {
+        fun create(
+            @BindsInstance application: Application,
+            @BindsInstance properties: ClientProperties,
+            @BindsInstance client: OkHttpClient
+        ): ContactsComponent
+    }
+}
