@@ -124,7 +124,6 @@ public final class ApiStubServer {
   private final Map<String, Account> amityTokens = new HashMap<>();
   private final List<Region> regions = new ArrayList<>();
   private final GlobalConfig globalConfig = new GlobalConfig();
-  private String registerAddress;
   private long accessLifetimeSeconds = 3600;
   private long refreshLifetimeSeconds = 30L * 24 * 3600;
   private HttpServer server;
@@ -213,11 +212,6 @@ public final class ApiStubServer {
   /** A region of the startup data; its config.http is this server's base URL. */
   public synchronized void addRegion(String id, String name, boolean isDefault) {
     regions.add(new Region(id, name, isDefault));
-  }
-
-  /** The registration site that the regions name (their config.register); none by default. */
-  public synchronized void registerAddress(String url) {
-    registerAddress = url;
   }
 
   /** The global config of the startup data; change its fields directly. */
@@ -344,7 +338,6 @@ public final class ApiStubServer {
     for (Region r : regions) {
       JsonObject config = new JsonObject();
       config.addProperty("http", baseUrl());
-      if (registerAddress != null) config.addProperty("register", registerAddress);
       JsonObject region = new JsonObject();
       region.addProperty("_id", r.id);
       region.addProperty("backendEntityId", r.id);
