@@ -167,6 +167,7 @@ public final class SocketStubServer {
   private final NetworkDataRpcs networkData;
   private final ChatRpcs chats;
   private final SearchRpcs search;
+  private final ContactRpcs contacts;
   private int port;
 
   public SocketStubServer(ApiStubServer api) {
@@ -180,6 +181,7 @@ public final class SocketStubServer {
     networkData = NetworkDataRpcs.install(this);
     chats = ChatRpcs.install(this);
     search = SearchRpcs.install(this, chats);
+    contacts = ContactRpcs.install(this);
   }
 
   /** The network's shared data and push tokens that this server answers from. */
@@ -190,6 +192,9 @@ public final class SocketStubServer {
 
   /** The network's users and the chats' messages that the searches answer from. */
   public SearchRpcs search() { return search; }
+
+  /** The network's users, favourites, last activities and company code that the contact RPCs answer from. */
+  public ContactRpcs contacts() { return contacts; }
 
   // ---- life cycle
 
