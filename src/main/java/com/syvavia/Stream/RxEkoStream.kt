@@ -1,6 +1,7 @@
 package com.syvavia.Stream
 
 import com.google.common.base.Optional
+import com.syvavia.core.service.rxsocket.RxRpcCallback
 import com.syvavia.service.socket.RxSocketProvider
 import com.syvavia.service.socket.model.SocketAction
 import com.syvavia.service.socket.model.SocketMessageRequest
@@ -13,11 +14,8 @@ import org.json.JSONObject
  */
 object RxEkoStream {
 
-    /** An RPC's answer: its result, absent when the server answered none (null). */
-    class Result(val result1: Optional<Any>)
-
-    fun send(action: SocketAction, vararg params: Any?): Single<Result> =
+    fun send(action: SocketAction, vararg params: Any?): Single<RxRpcCallback.Result> =
         RxSocketProvider.getManager()
             .send(SocketMessageRequest(action).params(*params))
-            .map { data -> Result(Optional.fromNullable(data.jsonResult().takeIf { it != JSONObject.NULL })) }
+            .map { data -> RxRpcCallback.Result(Optional.fromNullable(data.jsonResult().takeIf { it != JSONObject.NULL })) }
 }

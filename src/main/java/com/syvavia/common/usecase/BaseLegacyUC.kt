@@ -2,6 +2,7 @@ package com.syvavia.common.usecase
 
 import com.f2prateek.rx.preferences2.Preference
 import com.syvavia.Stream.RxEkoStream
+import com.syvavia.core.service.rxsocket.RxRpcCallback
 import com.syvavia.service.socket.model.SocketAction
 
 import io.reactivex.BackpressureStrategy
@@ -12,17 +13,17 @@ import io.reactivex.SingleSource
 import org.json.JSONObject
 
 /**
- * What the legacy use cases share: an RPC's answer ([RxEkoStream.Result]) taken as its result, the paging
+ * What the legacy use cases share: an RPC's answer ([RxRpcCallback.Result]) taken as its result, the paging
  * options the RPCs take, and counts that the app keeps.
  */
 interface BaseLegacyUC {
 
     /** The answer's result, as [T]; fails when the server answered none. */
     @Suppress("UNCHECKED_CAST")
-    fun <T> Single<RxEkoStream.Result>.mapResults(): Single<T> = map { it.result1.get() as T }
+    fun <T> Single<RxRpcCallback.Result>.mapResults(): Single<T> = map { it.result1.get() as T }
 
     /** As the extension; takes a [SingleSource] so that the two differ on the JVM. */
-    fun <T> mapResults(single: SingleSource<RxEkoStream.Result>): Single<T> = Single.wrap(single).mapResults()
+    fun <T> mapResults(single: SingleSource<RxRpcCallback.Result>): Single<T> = Single.wrap(single).mapResults()
 
     /** `{"skip": skip, "limit": limit}`. */
     fun getOptions(skip: Int, limit: Int): JSONObject = JSONObject().put("skip", skip).put("limit", limit)

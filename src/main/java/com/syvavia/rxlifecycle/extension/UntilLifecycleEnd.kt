@@ -2,6 +2,8 @@ package com.syvavia.rxlifecycle.extension
 
 import android.view.View
 import com.trello.rxlifecycle3.LifecycleProvider
+import hu.akarnokd.rxjava.interop.RxJavaInterop
+import io.reactivex.BackpressureStrategy
 import com.trello.rxlifecycle3.LifecycleTransformer
 import com.trello.rxlifecycle3.RxLifecycle
 import com.trello.rxlifecycle3.android.ActivityEvent
@@ -20,8 +22,8 @@ import java.util.concurrent.CancellationException
  * fail with a CancellationException, which allowEmpty() / allowInComplete() turn into no end at all.
  */
 
-/** The lifecycle events at or after which an activity or fragment has ended. */
-private val lifecycleEnds = setOf<Any>(ActivityEvent.DESTROY, FragmentEvent.DESTROY, FragmentEvent.DETACH)
+/** The lifecycle events at or after which an activity, fragment or view has ended. */
+private val lifecycleEnds = setOf<Any>(ActivityEvent.DESTROY, FragmentEvent.DESTROY, FragmentEvent.DETACH, ViewEvent.DETACH)
 
 private fun <T, E> LifecycleProvider<E>.untilEnd(): LifecycleTransformer<T> =
     RxLifecycle.bind(lifecycle().filter { it in lifecycleEnds })
@@ -33,6 +35,10 @@ fun <T, E> Flowable<T>.untilLifecycleEnd(provider: LifecycleProvider<E>): Flowab
 /** Completes when the view is detached from its window. */
 fun <T> Flowable<T>.untilLifecycleEnd(view: View): Flowable<T> =
     compose(RxLifecycleAndroid.bindView<T>(view))
+
+/** Completes when the provider's activity, fragment or view ends (an RxJava 1 Observable of the legacy calls). */
+fun <T, E> rx.Observable<T>.untilLifecycleEnd(provider: LifecycleProvider<E>): rx.Observable<T> =
+    takeUntil(RxJavaInterop.toV1Observable(provider.lifecycle().filter { it in lifecycleEnds }, BackpressureStrategy.LATEST))
 
 /** Fails with a CancellationException when the provider's activity or fragment is destroyed first. */
 fun <T, E> Single<T>.untilLifecycleEnd(provider: LifecycleProvider<E>): Single<T> =
