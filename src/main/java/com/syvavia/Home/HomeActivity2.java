@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import com.google.android.material.tabs.TabLayout;
 import com.syvavia.Home.di.DaggerHomePresentationComponent;
+import com.syvavia.People.PeopleDepartmentsFragment;
 import com.syvavia.data.preferences.EkoSharedPreferences;
 import com.syvavia.eko.Activities.BaseActivityV2;
 import com.syvavia.eko.R;
@@ -39,7 +40,7 @@ public class HomeActivity2 extends BaseActivityV2 implements HomeActivityContrac
 
     private static final String[] TAB_FRAGMENTS = {
             WorkspaceFragment.class.getName(),
-            "com.syvavia.People.PeopleDepartmentsFragment",
+            PeopleDepartmentsFragment.class.getName(),
             "com.syvavia.social.SocialGlobalFeedFragment",
             "com.syvavia.feature.authorized.more.fragment.MoreFragment"
     };

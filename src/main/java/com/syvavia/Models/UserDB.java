@@ -1,14 +1,16 @@
 package com.syvavia.Models;
 
+import com.syvavia.contacts.model.Contact;
 import com.syvavia.contacts.model.Contacts;
 
+import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
 
 /**
  * A user of the network, as kept in Realm (written from the server's user JSON, whose keys are these field names).
  */
-public class UserDB extends RealmObject {
+public class UserDB extends RealmObject implements Contact {
 
     @PrimaryKey
     private String _id;
@@ -27,6 +29,11 @@ public class UserDB extends RealmObject {
     private long suspensionTime;
     /** Milliseconds the user stays locked out of the PIN lock. */
     private long pinLockSuspensionTime;
+    private String avatar;
+    /** The user's tags (e.g. the department). */
+    private RealmList<TagDB> tags;
+    /** Whether the signed-in user may reach this user (message, add to a chat), as the server tells. */
+    private boolean reachabilityPermissionTeam;
 
     public String get_id() {
         return _id;
@@ -130,6 +137,18 @@ public class UserDB extends RealmObject {
 
     public void setPinLockSuspensionTime(long pinLockSuspensionTime) {
         this.pinLockSuspensionTime = pinLockSuspensionTime;
+    }
+
+    public String getAvatar() {
+        return avatar;
+    }
+
+    public RealmList<TagDB> getTags() {
+        return tags;
+    }
+
+    public boolean isReachabilityPermissionTeam() {
+        return reachabilityPermissionTeam;
     }
 
     /**

@@ -5,14 +5,17 @@ import android.content.Context
 import android.content.SharedPreferences
 
 import com.syvavia.App.Eko
+import com.syvavia.Models.TagTypes
 import com.syvavia.core.model.network.NetworkOpenMessage
 import com.syvavia.core.model.network.properties.NetworkProperties
 import com.syvavia.core.service.room.db.RoomDBProvider
 import com.syvavia.service.socket.RxSocketProvider
 import com.syvavia.service.socket.model.SocketAction
 import com.syvavia.service.socket.model.SocketMessageRequest
+import com.syvavia.util.realm.EkoRealmTransaction
 
 import io.reactivex.Completable
+import org.json.JSONArray
 
 /**
  * The network-wide data that the welcome message says has changed (NetworkOnWelcomeSubscription): each
@@ -46,7 +49,10 @@ object NetworkWelcomeSync {
     fun keptNetworkSettings(): String =
         preferences().getString(Endpoint.NETWORK_SETTINGS.key, null) ?: "{}"
 
-    fun tagTypes(): Completable = sync(Endpoint.TAG_TYPES)
+    /** The tag types (a JSON array) are kept in Realm too (Models.TagTypes), where the People tab finds its type. */
+    fun tagTypes(): Completable = sync(Endpoint.TAG_TYPES).andThen(EkoRealmTransaction.executeAsCompletable { realm ->
+        TagTypes.createOrUpdate(realm, JSONArray(preferences().getString(Endpoint.TAG_TYPES.key, null)))
+    })
 
     fun stickerPacks(): Completable = sync(Endpoint.STICKER_PACKS)
 

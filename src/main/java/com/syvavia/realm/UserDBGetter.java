@@ -24,6 +24,11 @@ public class UserDBGetter extends DBGetter<UserDB, UserDBGetter> {
         return step(query -> query.beginsWith("username", prefix));
     }
 
+    /** The users that have this tag (e.g. the users of a department). */
+    public UserDBGetter tagIdEqualTo(String tagId) {
+        return step(query -> query.equalTo("tags._id", tagId));
+    }
+
     public UserDBGetter sortByUsername() {
         return sortBy("username");
     }

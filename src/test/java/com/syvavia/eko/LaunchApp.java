@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.google.android.material.tabs.TabLayout;
 import com.syvavia.Models.AccountDB;
 import com.syvavia.core.service.room.db.RoomDBProvider;
 import com.syvavia.data.account.datastore.local.AccountLocalDataStoreImpl;
@@ -59,6 +60,11 @@ public class LaunchApp {
         socket.chats().chat(userId, "team", "Team", "workspace", 0, Instant.now().minusSeconds(3600));
         socket.chats().chat(userId, "news", "Company news", "announcement", 1, Instant.now().minusSeconds(7200));
         socket.chats().pin(userId, "news");
+        // the network's departments and their people, which the People tab lists
+        socket.people().department("sales", "Sales");
+        socket.people().department("design", "Design");
+        socket.people().user("u-bob", "Bob", "Stone", "Account manager", "sales");
+        socket.people().user("u-cy", "Cy", "Moss", "Designer", "design");
         // the build's default endpoint (start-up data, regions) points at the stand-in for this run
         System.setProperty("eko.http.base.url", socket.baseUrl());
         api.addRegion("local", "This machine", true);
@@ -84,6 +90,7 @@ public class LaunchApp {
             session();
             System.out.println("now showing: " + shown.getClass().getName());
             texts(shown.getWindow().getDecorView(), "  ");
+            peopleTab(shown);
         } finally {
             socket.stop();
             api.stop();
@@ -112,6 +119,18 @@ public class LaunchApp {
         AccountDB account = new AccountObjectUC(new AccountRepositoryImpl(new AccountLocalDataStoreImpl(),
                 new AccountRemoteDataStoreImpl())).execute(AccountDBGetter.with().first());
         System.out.println("account kept in Realm: " + account.getUid() + " (" + account.getUser().getUsername() + ")");
+    }
+
+    /** Chooses the Home screen's People tab, as a person would, and prints its rows (the departments). */
+    private static void peopleTab(Activity home) throws Exception {
+        TabLayout tabs = home.findViewById(R.id.home_tabs);
+        if (tabs == null || tabs.getTabCount() < 2) {
+            return;
+        }
+        System.out.println("choosing the " + tabs.getTabAt(1).getText() + " tab");
+        tabs.getTabAt(1).select();
+        idle(20);
+        texts(home.findViewById(R.id.home_container), "  ");
     }
 
     private static void idle(int times) throws InterruptedException {

@@ -43,7 +43,7 @@ public final class NetworkDataRpcs {
   static NetworkDataRpcs install(SocketStubServer server) {
     NetworkDataRpcs rpcs = new NetworkDataRpcs(server);
     for (String method : METHODS.keySet()) {
-      rpcs.data.put(method, method.equals("banner.getList") ? new JsonArray() : new JsonObject());
+      rpcs.data.put(method, method.equals("banner.getList") || method.equals("tag.getTypes") ? new JsonArray() : new JsonObject());
       server.handle(method, (caller, params) -> rpcs.get(method));
     }
     server.handle(REGISTER_PUSH, rpcs::registerPush);

@@ -166,6 +166,7 @@ public final class SocketStubServer {
   private SocketIOServer server;
   private final NetworkDataRpcs networkData;
   private final ChatRpcs chats;
+  private final PeopleRpcs people;
   private int port;
 
   public SocketStubServer(ApiStubServer api) {
@@ -178,6 +179,7 @@ public final class SocketStubServer {
     handle(MARK_ALL_FORMS_READ, (caller, params) -> new JsonObject());
     networkData = NetworkDataRpcs.install(this);
     chats = ChatRpcs.install(this);
+    people = PeopleRpcs.install(this);
   }
 
   /** The network's shared data and push tokens that this server answers from. */
@@ -185,6 +187,9 @@ public final class SocketStubServer {
 
   /** The users' chats, pins and counters that this server answers from. */
   public ChatRpcs chats() { return chats; }
+
+  /** The network's users and departments that this server answers from. */
+  public PeopleRpcs people() { return people; }
 
   // ---- life cycle
 

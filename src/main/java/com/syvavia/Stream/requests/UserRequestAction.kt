@@ -17,5 +17,9 @@ enum class UserRequestAction(override val endpoint: String) : SocketAction {
     /** The contacts active lately, with when each was last seen. */
     GET_ACTIVE_CONTACTS("user.getActiveContacts"),
     /** How many of the network's users are online now: {count}. */
-    GET_ONLINE_USER_COUNT("user.getOnlineCount")
+    GET_ONLINE_USER_COUNT("user.getOnlineCount"),
+    /** The tags of a tag type (e.g. the departments): (typeId) -> {data: [{_id, name, typeId}]}. */
+    GET_NETWORK_CONTACT_TAGS_AS_TYPE("user.getNetworkContactTagsAsType"),
+    /** A page of the network's users, of one tag when given: ({skip, limit, tagId}) -> [user]. */
+    GET_NETWORK_USERS("user.getNetworkUsers")
 }

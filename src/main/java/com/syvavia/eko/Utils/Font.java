@@ -14,4 +14,8 @@ public final class Font {
     public static Typeface RobotoLight(Context context) {
         return Typeface.create("sans-serif-light", Typeface.NORMAL);
     }
+
+    public static Typeface RobotoMedium(Context context) {
+        return Typeface.create("sans-serif-medium", Typeface.NORMAL);
+    }
 }

@@ -1,13 +1,17 @@
 package com.syvavia.eko.Utils;
 
+import android.app.Activity;
 import android.content.Context;
 import android.graphics.drawable.GradientDrawable;
+import android.util.TypedValue;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
 import com.syvavia.util.Colors;
 
 /**
- * Small view helpers of the chat list.
+ * Small view helpers of the screens: badges, the keyboard, dp sizes, work on the UI thread.
  */
 public final class Utilities {
 
@@ -30,5 +34,31 @@ public final class Utilities {
         background.setColor(Colors.INSTANCE.theme());
         background.setCornerRadius(radius);
         return background;
+    }
+
+    /** Hides the keyboard from the view's window (nothing without a view). */
+    public static void hideKeyboard(View view) {
+        if (view != null) {
+            InputMethodManager keyboard = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+            keyboard.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
+    }
+
+    /** Shows the keyboard for the view. */
+    public static void showKeyboard(View view) {
+        InputMethodManager keyboard = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        keyboard.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
+    }
+
+    /** The pixels of this many dp. */
+    public static int dp(int dp, Context context) {
+        return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics()));
+    }
+
+    /** Runs the work on the activity's UI thread (nothing once the activity is gone). */
+    public static void runOnUIThread(Activity activity, Runnable runnable) {
+        if (activity != null) {
+            activity.runOnUiThread(runnable);
+        }
     }
 }

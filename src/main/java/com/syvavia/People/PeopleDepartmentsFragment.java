@@ -18,7 +18,6 @@ import com.syvavia.Models.TagTypes;
 import com.syvavia.Stream.RxEkoStream;
 import com.syvavia.Stream.requests.UserRequestAction;
 import com.syvavia.common.view.BaseFragment;
-import com.syvavia.core.service.rxsocket.RxRpcCallback;
 import com.syvavia.eko.R;
 import com.syvavia.eko.Utils.RealmUtil;
 import com.syvavia.eko.Utils.Utilities;
@@ -181,13 +180,13 @@ public class PeopleDepartmentsFragment extends BaseFragment implements HomeActiv
 
     private volatile boolean showingFilteredResults = false;
 
-    public class GetNetworkContactsTagsRequestObserver extends BaseSingleObserver<RxRpcCallback.Result> {
+    public class GetNetworkContactsTagsRequestObserver extends BaseSingleObserver<RxEkoStream.Result> {
         public GetNetworkContactsTagsRequestObserver() {
             super();
         }
 
         @Override
-        public void onSuccess(RxRpcCallback.Result result) {
+        public void onSuccess(RxEkoStream.Result result) {
             if(result.getResult1().isPresent()){
                 JSONObject response = (JSONObject) result.getResult1().get();
                 processPeopleData(response);
