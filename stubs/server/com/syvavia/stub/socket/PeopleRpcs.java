@@ -1,5 +1,5 @@
-// Stand-in for the People RPCs of the app's socket server (the network's departments, the users of each, user
-// search), for runs and tests. It keeps the network's users and their departments in memory and answers from them.
+// Stand-in for the People RPCs of the app's socket server (the network's departments and the users of each), for
+// runs and tests. It keeps the network's users and their departments in memory and answers from them.
 package com.syvavia.stub.socket;
 
 import com.google.gson.JsonArray;
@@ -23,17 +23,15 @@ import java.util.Map;
  * <li>{@code user.getNetworkUsers} {@code [{"skip","limit","tagId"}]}: a page of the users (of that tag when given),
  *     in contact-list order (by name), each {@code {"_id","username","firstname","lastname","email","position",
  *     "contact_index","contactSortingKey","reachabilityPermissionTeam","tags": [tag..]}} (the keys of Models/UserDB).</li>
- * <li>{@code search.users} {@code [text, excludeGroupId?]}: the users whose name, username or e-mail contains the
- *     text (any case), in the same order and shape (400 without text).</li>
  * </ul>
- * Tests add the departments ({@link #department}) and the users with their departments ({@link #user}).
+ * (User search, {@code search.users}, is answered by {@link SearchRpcs}.) Tests add the departments
+ * ({@link #department}) and the users with their departments ({@link #user}).
  */
 public final class PeopleRpcs {
 
   public static final String TAG_TYPES = "tag.getTypes";
   public static final String TAGS_AS_TYPE = "user.getNetworkContactTagsAsType";
   public static final String USERS = "user.getNetworkUsers";
-  public static final String SEARCH_USERS = "search.users";
   public static final String DEPARTMENT_TYPE = "department";
 
   private final SocketStubServer server;
@@ -50,7 +48,6 @@ public final class PeopleRpcs {
     PeopleRpcs rpcs = new PeopleRpcs(server);
     server.handle(TAGS_AS_TYPE, (caller, params) -> rpcs.tagsOfType(params));
     server.handle(USERS, (caller, params) -> rpcs.users(params));
-    server.handle(SEARCH_USERS, (caller, params) -> rpcs.search(params));
     return rpcs;
   }
 
@@ -119,22 +116,6 @@ public final class PeopleRpcs {
     }
     int skip = Math.min(options.get("skip").getAsInt(), matching.size());
     return array(matching, skip, Math.min(skip + options.get("limit").getAsInt(), matching.size()));
-  }
-
-  private synchronized JsonElement search(JsonArray params) {
-    if (params.size() == 0 || !params.get(0).isJsonPrimitive()) throw new SocketStubServer.RpcError(400, "text expected");
-    String text = params.get(0).getAsString().toLowerCase(Locale.ROOT);
-    List<JsonObject> matching = new ArrayList<>();
-    for (JsonObject user : sorted()) {
-      String name = user.get("firstname").getAsString() + " " + user.get("lastname").getAsString();
-      for (String s : new String[] {name, user.get("username").getAsString(), user.get("email").getAsString()}) {
-        if (s.toLowerCase(Locale.ROOT).contains(text)) {
-          matching.add(user);
-          break;
-        }
-      }
-    }
-    return array(matching, 0, matching.size());
   }
 
   private List<JsonObject> sorted() {

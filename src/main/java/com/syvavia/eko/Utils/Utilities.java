@@ -6,12 +6,13 @@ import android.graphics.drawable.GradientDrawable;
 import android.util.TypedValue;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.syvavia.util.Colors;
 
 /**
- * Small view helpers of the screens: badges, the keyboard, dp sizes, work on the UI thread.
+ * Small view helpers of the screens: badges, the keyboard, the search fields, dp sizes, work on the UI thread.
  */
 public final class Utilities {
 
@@ -29,6 +30,13 @@ public final class Utilities {
         badge.setBackground(pill(badge.getResources().getDisplayMetrics().density * 4));
     }
 
+    /** Gives the field the focus and shows the soft keyboard for it. */
+    public static void showKeyboard(EditText field) {
+        field.requestFocus();
+        InputMethodManager keyboard = (InputMethodManager) field.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        keyboard.showSoftInput(field, InputMethodManager.SHOW_IMPLICIT);
+    }
+
     private static GradientDrawable pill(float radius) {
         GradientDrawable background = new GradientDrawable();
         background.setColor(Colors.INSTANCE.theme());
@@ -42,12 +50,6 @@ public final class Utilities {
             InputMethodManager keyboard = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
             keyboard.hideSoftInputFromWindow(view.getWindowToken(), 0);
         }
-    }
-
-    /** Shows the keyboard for the view. */
-    public static void showKeyboard(View view) {
-        InputMethodManager keyboard = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-        keyboard.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
     }
 
     /** The pixels of this many dp. */
