@@ -17,6 +17,9 @@ public enum GroupType {
     /** A hub (its threads are polls, questions and shares). */
     UNLOCK("unlock");
 
+    /** The legacy code of a private group, which the new-group screens give as their group type. */
+    public static final int Private = 0;
+
     public static final Function<GroupType, String> TO_API_KEY = GroupType::getApiKey;
     /** The chats (one-to-one and group) whose row shows the topic only when it is not the general one. */
     public static final Set<GroupType> FAST_CHAT_GROUP_TYPES = EnumSet.of(DIRECT, GROUP);

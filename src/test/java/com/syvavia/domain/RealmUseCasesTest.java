@@ -27,6 +27,7 @@ import com.syvavia.data.thread.datastore.remote.ThreadRemoteDataStoreImpl;
 import com.syvavia.data.thread.repository.ThreadRepository;
 import com.syvavia.data.thread.repository.ThreadRepositoryImpl;
 import com.syvavia.data.user.datastore.local.UserLocalDataStoreImpl;
+import com.syvavia.data.user.datastore.remote.UserRemoteDataStoreImpl;
 import com.syvavia.data.user.repository.UserRepository;
 import com.syvavia.data.user.repository.UserRepositoryImpl;
 import com.syvavia.domain.account.AccountEditUC;
@@ -68,7 +69,7 @@ import org.junit.Test;
 public class RealmUseCasesTest {
   private final GroupRepository groups = new GroupRepositoryImpl(new GroupLocalDataStoreImpl());
   private final ThreadRepository threads = new ThreadRepositoryImpl(new ThreadLocalDataStoreImpl(), new ThreadRemoteDataStoreImpl());
-  private final UserRepository users = new UserRepositoryImpl(new UserLocalDataStoreImpl());
+  private final UserRepository users = new UserRepositoryImpl(new UserLocalDataStoreImpl(), new UserRemoteDataStoreImpl());
 
   @After
   public void tearDown() {

@@ -1,0 +1,3 @@
+package com.syvavia.data.user.datastore.remote
+
+class UserRemoteDataStoreImpl : UserRemoteDataStore

@@ -1,0 +1,129 @@
+package com.syvavia.NewGroup;
+
+import static com.syvavia.testing.AppSteps.home;
+import static com.syvavia.testing.AppSteps.settle;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.widget.ListView;
+
+import com.syvavia.App.RealmLogger;
+import com.syvavia.core.model.auth.token.AuthTokenScope;
+import com.syvavia.eko.Fragments.ErrorDialogFragmentV4;
+import com.syvavia.eko.R;
+import com.syvavia.eko.intent.OpenRecipientChooserIntent;
+import com.syvavia.stub.api.ApiStubServer;
+import com.syvavia.stub.mqtt.MosquittoBroker;
+import com.syvavia.stub.socket.SocketStubServer;
+
+import io.reactivex.schedulers.Schedulers;
+import io.realm.Realm;
+
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
+
+/**
+ * Choosing recipients (no screen of the build opens it yet: started from Home with its intent as the code builds
+ * it), with the network's users kept on the socket stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RecipientChooserTest {
+  private final MosquittoBroker broker = MosquittoBroker.start();
+  private final ApiStubServer api = new ApiStubServer().start(0);
+  private final SocketStubServer socket = new SocketStubServer(api).mqttBroker("127.0.0.1", broker.port()).start(0);
+
+  @Before
+  public void setUp() {
+    System.setProperty("eko.http.base.url", socket.baseUrl());
+    new AuthTokenScope().engine(RuntimeEnvironment.getApplication()).erase().subscribeOn(Schedulers.io()).blockingAwait();
+    api.addRegion("local", "This machine", true);
+    api.addAccount("ann", "secret");
+    Realm realm = RealmLogger.getInstance();
+    realm.executeTransaction(Realm::deleteAll);
+    RealmLogger.close(realm);
+    socket.people().department("sales", "Sales");
+    socket.people().user("u-al", "Al", "Berg", "Sales lead", "sales");
+    socket.people().user("u-bob", "Bob", "Stone", "Account manager", "sales");
+    socket.people().user("u-cy", "Cy", "Moss", "Designer");
+  }
+
+  @After
+  public void tearDown() {
+    System.clearProperty("eko.http.base.url");
+    socket.stop();
+    api.stop();
+    broker.stop();
+  }
+
+  private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+    for (int i = 0; i < 10 && !condition.getAsBoolean(); i++) settle();
+    assertTrue(condition.getAsBoolean());
+  }
+
+  /** Opens the chooser from Home for at most {@code max} users; once its users are listed. */
+  private RecipientChooserActivity chooser(int max) throws InterruptedException {
+    Activity home = home("ann", "secret");
+    RecipientChooserActivity chooser = Robolectric.buildActivity(RecipientChooserActivity.class,
+        new OpenRecipientChooserIntent(home).setMaxUserSize(max)).setup().get();
+    // ann herself (kept at sign-in, first: she has no sorting key), the three users, the list's footer
+    waitFor(() -> list(chooser).getAdapter().getCount() == 1 + 3 + 1);
+    return chooser;
+  }
+
+  private static ListView list(RecipientChooserActivity chooser) {
+    ListView list = ((StickyListHeadersListView) chooser.findViewById(R.id.listView)).getWrappedList();
+    list.measure(0, 0);
+    list.layout(0, 0, 1000, 10000);
+    return list;
+  }
+
+  private static void pick(RecipientChooserActivity chooser, int position) throws InterruptedException {
+    ListView list = list(chooser);
+    list.performItemClick(list.getChildAt(position), position, list.getItemIdAtPosition(position));
+    settle();
+  }
+
+  @Test
+  public void returnsTheIdsOfThePickedUsers() throws Exception {
+    RecipientChooserActivity chooser = chooser(5);
+    pick(chooser, 0); // ann herself: not picked
+    pick(chooser, 1);
+    pick(chooser, 3);
+    chooser.findViewById(R.id.create).performClick();
+    assertEquals(Activity.RESULT_OK, shadowOf(chooser).getResultCode());
+    assertEquals(List.of("u-al", "u-cy"), shadowOf(chooser).getResultIntent().getStringArrayListExtra("users"));
+    assertTrue(chooser.isFinishing());
+  }
+
+  @Test
+  public void pickingMoreThanTheMaximumIsRefused() throws Exception {
+    RecipientChooserActivity chooser = chooser(2);
+    pick(chooser, 1);
+    pick(chooser, 2);
+    pick(chooser, 3);
+    assertTrue(chooser.getSupportFragmentManager().findFragmentByTag("") instanceof ErrorDialogFragmentV4);
+    chooser.findViewById(R.id.create).performClick();
+    assertEquals(List.of("u-al", "u-bob"), shadowOf(chooser).getResultIntent().getStringArrayListExtra("users"));
+  }
+
+  @Test
+  public void nothingPickedIsNotReturned() throws Exception {
+    RecipientChooserActivity chooser = chooser(5);
+    chooser.findViewById(R.id.create).performClick();
+    assertEquals(false, chooser.isFinishing());
+    assertEquals(chooser.getString(R.string.general_empty_error),
+        ((android.widget.EditText) chooser.findViewById(R.id.searchBar)).getError().toString());
+  }
+}
