@@ -3,7 +3,8 @@ package com.syvavia.App;
 import timber.log.Timber;
 
 /**
- * The app's usage events. The analytics service they go to is not in the app: the events are logged.
+ * The app's usage analytics: the user's actions and the screens that the user opens. No analytics service is in
+ * the build, so they are logged.
  */
 public final class EkoAnalytics {
 
@@ -16,7 +17,13 @@ public final class EkoAnalytics {
         return INSTANCE;
     }
 
+    /** The user did this. */
     public void sendEvent(String event) {
         Timber.i("analytics event: %s", event);
+    }
+
+    /** The user opened the screen of this name. */
+    public void sendScreen(String screenName) {
+        Timber.d("screen: %s", screenName);
     }
 }

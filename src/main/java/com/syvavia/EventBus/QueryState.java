@@ -1,7 +1,7 @@
 package com.syvavia.EventBus;
 
 /**
- * Whether a list is asking the server for its items.
+ * Whether a list is loading a page from the server, posted by the collections to the screens (their footer spinner).
  */
 public enum QueryState {
     Querying,

@@ -3,6 +3,7 @@ package com.syvavia.Models;
 import com.syvavia.contacts.model.Contact;
 import com.syvavia.contacts.model.Contacts;
 
+import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
 
@@ -30,6 +31,10 @@ public class UserDB extends RealmObject implements Contact {
     private long suspensionTime;
     /** Milliseconds the user stays locked out of the PIN lock. */
     private long pinLockSuspensionTime;
+    /** The user's tags (e.g. the department). */
+    private RealmList<TagDB> tags;
+    /** Whether the signed-in user may reach this user (message, add to a chat), as the server tells. */
+    private boolean reachabilityPermissionTeam;
 
     public String get_id() {
         return _id;
@@ -137,6 +142,14 @@ public class UserDB extends RealmObject implements Contact {
 
     public void setPinLockSuspensionTime(long pinLockSuspensionTime) {
         this.pinLockSuspensionTime = pinLockSuspensionTime;
+    }
+
+    public RealmList<TagDB> getTags() {
+        return tags;
+    }
+
+    public boolean isReachabilityPermissionTeam() {
+        return reachabilityPermissionTeam;
     }
 
     /**

@@ -166,6 +166,7 @@ public final class SocketStubServer {
   private SocketIOServer server;
   private final NetworkDataRpcs networkData;
   private final ChatRpcs chats;
+  private final PeopleRpcs people;
   private final SearchRpcs search;
   private final ContactRpcs contacts;
   private int port;
@@ -180,6 +181,7 @@ public final class SocketStubServer {
     handle(MARK_ALL_FORMS_READ, (caller, params) -> new JsonObject());
     networkData = NetworkDataRpcs.install(this);
     chats = ChatRpcs.install(this);
+    people = PeopleRpcs.install(this);
     search = SearchRpcs.install(this, chats);
     contacts = ContactRpcs.install(this);
   }
@@ -189,6 +191,9 @@ public final class SocketStubServer {
 
   /** The users' chats, pins and counters that this server answers from. */
   public ChatRpcs chats() { return chats; }
+
+  /** The network's users and departments that this server answers from. */
+  public PeopleRpcs people() { return people; }
 
   /** The network's users and the chats' messages that the searches answer from. */
   public SearchRpcs search() { return search; }

@@ -1,7 +1,10 @@
 package com.syvavia.eko.Utils;
 
+import android.app.Activity;
 import android.content.Context;
 import android.graphics.drawable.GradientDrawable;
+import android.util.TypedValue;
+import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -9,7 +12,7 @@ import android.widget.TextView;
 import com.syvavia.util.Colors;
 
 /**
- * Small view helpers.
+ * Small view helpers of the screens: badges, the keyboard, the search fields, dp sizes, work on the UI thread.
  */
 public final class Utilities {
 
@@ -39,5 +42,25 @@ public final class Utilities {
         background.setColor(Colors.INSTANCE.theme());
         background.setCornerRadius(radius);
         return background;
+    }
+
+    /** Hides the keyboard from the view's window (nothing without a view). */
+    public static void hideKeyboard(View view) {
+        if (view != null) {
+            InputMethodManager keyboard = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+            keyboard.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
+    }
+
+    /** The pixels of this many dp. */
+    public static int dp(int dp, Context context) {
+        return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics()));
+    }
+
+    /** Runs the work on the activity's UI thread (nothing once the activity is gone). */
+    public static void runOnUIThread(Activity activity, Runnable runnable) {
+        if (activity != null) {
+            activity.runOnUiThread(runnable);
+        }
     }
 }
