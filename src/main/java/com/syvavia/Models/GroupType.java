@@ -15,7 +15,11 @@ public enum GroupType {
     ANNOUNCEMENT("announcement"),
     WORKSPACE("workspace"),
     /** A hub (its threads are polls, questions and shares). */
-    UNLOCK("unlock");
+    UNLOCK("unlock"),
+    /** The newer one-to-one chat. */
+    DIRECT_V2("directV2"),
+    /** The newer group chat. */
+    GROUP_V2("groupV2");
 
     /** The legacy code of a private group, which the new-group screens give as their group type. */
     public static final int Private = 0;
@@ -56,6 +60,11 @@ public enum GroupType {
     /** The icon of a chat of this type. */
     public int getMenuIconResId() {
         return this == UNLOCK ? R.drawable.ic_hubs : this == WORKSPACE ? R.drawable.ic_workspace_empty : R.drawable.ic_nochat;
+    }
+
+    /** The picture of a chat of this type that has none. */
+    public int getProfileIconResId() {
+        return this == DIRECT || this == DIRECT_V2 ? R.drawable.ic_default_direct_chat : R.drawable.ic_groups_oval;
     }
 
     /** The colour behind that icon. */

@@ -7,6 +7,8 @@ import io.realm.Realm;
 
 import org.json.JSONObject;
 
+import java.util.List;
+
 /**
  * Users read from Realm, and a user kept in Realm ({@link #db}) with what the screens ask of it.
  */
@@ -24,6 +26,16 @@ public final class User {
     /** Keeps the server's user JSON (created or updated); call in a transaction. */
     public static User createOrUpdate(Realm realm, JSONObject json) {
         return new User(realm.createOrUpdateObjectFromJson(UserDB.class, json));
+    }
+
+    /** The first of the users who is not the signed-in user, or null when there is none. */
+    public static UserDB getFirstNotSelf(List<UserDB> users) {
+        for (UserDB user : users) {
+            if (!new User(user).isSelf()) {
+                return user;
+            }
+        }
+        return null;
     }
 
     /** Whether this is the signed-in user. */

@@ -26,6 +26,9 @@ public class UserDB extends RealmObject implements Contact {
     private String contactSortingKey;
     private boolean isFavoriteContact;
     private boolean isOnline;
+    /** Whether the user has left the network. */
+    private boolean isDeleted;
+    private boolean isBot;
     private long lastActivity;
     /** Seconds the user stays suspended (after too many failed sign-ins). */
     private long suspensionTime;
@@ -166,5 +169,15 @@ public class UserDB extends RealmObject implements Contact {
 
     private static boolean isEmpty(String s) {
         return s == null || s.isEmpty();
+    }
+
+    @Override
+    public boolean isDeleted() {
+        return isDeleted;
+    }
+
+    @Override
+    public boolean isBot() {
+        return isBot;
     }
 }

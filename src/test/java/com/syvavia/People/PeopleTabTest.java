@@ -131,7 +131,7 @@ public class PeopleTabTest {
     PeopleOfDepartmentsActivity people = Robolectric.buildActivity(PeopleOfDepartmentsActivity.class, peopleIntent).setup().get();
     StickyListHeadersListView list = people.findViewById(R.id.listView);
     waitFor(() -> rows(list).size() == 2);
-    assertEquals(List.of("A Al Berg Sales lead A", "B Bob Stone Account manager B"), rows(list));
+    assertEquals(List.of("AB Al Berg Sales lead A", "BS Bob Stone Account manager B"), rows(list));
 
     click(list, 1);
     Intent profileIntent = shadowOf(people).getNextStartedActivity();

@@ -113,7 +113,7 @@ public class ChatsTabTest {
     seedChats();
     HomeActivity2 home = home("ann", "secret");
     waitFor(() -> rows(home).size() == 3);
-    assertEquals(List.of("Company news Announcement 1", "G General 2", "T Team"), rows(home));
+    assertEquals(List.of("Company news Announcement 1", "General 2", "Team"), rows(home));
     assertEquals(View.GONE, home.findViewById(R.id.chat_list_empty_view).getVisibility());
   }
 
@@ -146,8 +146,8 @@ public class ChatsTabTest {
     HomeActivity2 home = home("ann", "secret");
     waitFor(() -> rows(home).size() == 3);
     socket.chats().message(ann, "team");
-    waitFor(() -> rows(home).get(1).equals("T Team 1"));
-    assertEquals(List.of("Company news Announcement 1", "T Team 1", "G General 2"), rows(home));
+    waitFor(() -> rows(home).get(1).equals("Team 1"));
+    assertEquals(List.of("Company news Announcement 1", "Team 1", "General 2"), rows(home));
   }
 
   @Test
@@ -185,7 +185,7 @@ public class ChatsTabTest {
     step2.findViewById(R.id.new_workspace_create).performClick();
     waitFor(step2::isFinishing);
     assertEquals("[{\"name\":\"Design\",\"type\":\"workspace\"}]", socket.calls(ChatRpcs.CREATE).get(0).params().toString());
-    waitFor(() -> rows(home).equals(List.of("D Design")));
+    waitFor(() -> rows(home).equals(List.of("Design")));
   }
 
   @Test

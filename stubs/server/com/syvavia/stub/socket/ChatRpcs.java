@@ -23,7 +23,7 @@ import java.util.UUID;
  * answered for the caller of its socket session:
  * <ul>
  * <li>{@code group.sync} {@code []}: the caller's chats, {@code [{"_id","name","type","unreadCount","mentionCount",
- *     "lastActivity","isArchived"}..]} (the keys of Models/GroupDB).</li>
+ *     "lastActivity","isArchived","users"}..]} (the keys of Models/GroupDB; users: the members, as below).</li>
  * <li>{@code group.getPinned} {@code []}: the ids of the caller's pinned chats.</li>
  * <li>{@code group.create} {@code [{"name","type"}]}: a new chat of the caller's (400 without a name); its group.</li>
  * <li>{@code group.getUsers} {@code [groupId]}: the members of one of the caller's chats (404 for another),
@@ -135,7 +135,12 @@ public final class ChatRpcs {
 
   private synchronized JsonElement sync(String userId) {
     JsonArray list = new JsonArray();
-    for (JsonObject group : chats(userId)) list.add(group);
+    for (JsonObject group : chats(userId)) {
+      JsonArray users = new JsonArray();
+      for (JsonObject user : members.getOrDefault(group.get("_id").getAsString(), List.of())) users.add(user.deepCopy());
+      group.add("users", users);
+      list.add(group);
+    }
     return list;
   }
 

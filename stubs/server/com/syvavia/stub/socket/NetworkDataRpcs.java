@@ -3,6 +3,7 @@ package com.syvavia.stub.socket;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -12,7 +13,7 @@ import java.util.Map;
  * The network's shared data on the socket stand-in, which the app fetches after each welcome message when the
  * welcome's latestUpdate is newer than what it kept (network/NetworkOnWelcomeSubscription.kt): banners,
  * commendation types, network settings, tag types, sticker packs, default values and the privacy settings; and
- * the devices' push tokens (core/domain/push/PushTokenRegister.kt). Each RPC answers what this holds: empty
+ * the devices' push tokens (core/domain/push/PushTokenRegister.kt); and the default avatar's address. Each RPC answers what this holds: empty
  * until a test sets it with {@link #set}, which also marks it changed for the next welcome.
  */
 public final class NetworkDataRpcs {
@@ -30,11 +31,14 @@ public final class NetworkDataRpcs {
   }
 
   public static final String REGISTER_PUSH = "v1/user.registerDevicePushNotification";
+  /** The address of the picture of users without one (feature/authorized/avatar/presenter/AvatarPresenterV2.java). */
+  public static final String DEFAULT_AVATAR = "server.getDefaultAvatar";
 
   private final SocketStubServer server;
   private final Map<String, JsonElement> data = new HashMap<>();
   /** userId -> the push token its device registered last. */
   private final Map<String, String> pushTokens = new HashMap<>();
+  private String defaultAvatar = "";
 
   private NetworkDataRpcs(SocketStubServer server) {
     this.server = server;
@@ -47,6 +51,7 @@ public final class NetworkDataRpcs {
       server.handle(method, (caller, params) -> rpcs.get(method));
     }
     server.handle(REGISTER_PUSH, rpcs::registerPush);
+    server.handle(DEFAULT_AVATAR, (caller, params) -> rpcs.defaultAvatar());
     return rpcs;
   }
 
@@ -56,6 +61,15 @@ public final class NetworkDataRpcs {
       data.put(method, value.deepCopy());
     }
     server.touch(METHODS.get(method));
+  }
+
+  /** Sets the address that {@code server.getDefaultAvatar} answers. */
+  public synchronized void defaultAvatar(String url) {
+    defaultAvatar = url;
+  }
+
+  private synchronized JsonElement defaultAvatar() {
+    return new JsonPrimitive(defaultAvatar);
   }
 
   public synchronized String pushToken(String userId) {

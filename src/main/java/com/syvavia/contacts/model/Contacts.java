@@ -20,6 +20,11 @@ public final class Contacts {
     private Contacts() {
     }
 
+    /** Whether the contact stands for one whose page the server has not given yet ({@link #PROXY}). */
+    public static boolean isProxy(Contact contact) {
+        return contact == PROXY;
+    }
+
     /** Stands in a contact list for a contact whose page the server has not given yet: no texts. */
     public static final Contact PROXY = new Contact() {
         @Override

@@ -1,0 +1,103 @@
+package com.syvavia.feature.authorized.avatar;
+
+import static com.syvavia.testing.AppSteps.home;
+import static com.syvavia.testing.AppSteps.settle;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.drawable.GradientDrawable;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.syvavia.App.RealmLogger;
+import com.syvavia.Home.HomeActivity2;
+import com.syvavia.core.model.auth.token.AuthTokenScope;
+import com.syvavia.eko.R;
+import com.syvavia.feature.authorized.avatar.view.AvatarView;
+import com.syvavia.stub.api.ApiStubServer;
+import com.syvavia.stub.socket.NetworkDataRpcs;
+import com.syvavia.stub.socket.SocketStubServer;
+
+import io.reactivex.schedulers.Schedulers;
+import io.realm.Realm;
+
+import java.time.Instant;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The avatars of the chats tab's one-to-one chats, as AvatarPresenterV2 decides them. */
+@RunWith(RobolectricTestRunner.class)
+public class AvatarTest {
+  private final ApiStubServer api = new ApiStubServer().start(0);
+  private final SocketStubServer socket = new SocketStubServer(api).start(0);
+  private String ann;
+
+  @Before
+  public void setUp() {
+    System.setProperty("eko.http.base.url", socket.baseUrl());
+    new AuthTokenScope().engine(RuntimeEnvironment.getApplication()).erase().subscribeOn(Schedulers.io()).blockingAwait();
+    api.addRegion("local", "This machine", true);
+    ann = api.addAccount("ann", "secret").userId();
+    Realm realm = RealmLogger.getInstance();
+    realm.executeTransaction(Realm::deleteAll);
+    RealmLogger.close(realm);
+  }
+
+  @After
+  public void tearDown() {
+    System.clearProperty("eko.http.base.url");
+    socket.stop();
+    api.stop();
+  }
+
+  private void directChat(String id, String userId, String firstname, String lastname, int minutesAgo) {
+    socket.chats().chat(ann, id, "", "direct", 0, Instant.now().minusSeconds(60L * minutesAgo));
+    socket.chats().member(id, ann, "Ann", "Archer");
+    socket.chats().member(id, userId, firstname, lastname);
+  }
+
+  private static List<AvatarView> avatars(HomeActivity2 home) throws InterruptedException {
+    RecyclerView list = home.findViewById(R.id.chat_list_recycler_view);
+    for (int i = 0; i < 10 && list.getAdapter().getItemCount() == 0; i++) settle();
+    list.measure(0, 0);
+    list.layout(0, 0, 1000, 10000);
+    List<AvatarView> avatars = new ArrayList<>();
+    for (int i = 0; i < list.getChildCount(); i++) avatars.add(list.getChildAt(i).findViewById(R.id.avatar));
+    return avatars;
+  }
+
+  private static String letters(AvatarView avatar) {
+    return ((TextView) avatar.findViewById(R.id.avatar_text)).getText().toString();
+  }
+
+  @Test
+  public void aUserWithoutAPictureShowsTheInitialsOnAnAvatarColour() throws Exception {
+    directChat("dm", "bob", "Bob", "Baker", 1);
+    AvatarView avatar = avatars(home("ann", "secret")).get(0);
+    assertEquals("BB", letters(avatar));
+    int colour = ((GradientDrawable) avatar.getBackground()).getColor().getDefaultColor();
+    List<Integer> avatarColours = new ArrayList<>();
+    for (AvatarColor c : AvatarColor.values()) avatarColours.add(avatar.getContext().getColor(c.getColor()));
+    assertTrue(avatarColours.contains(colour));
+  }
+
+  @Test
+  public void usersWithoutAnEnglishFirstNameShowTheDefaultPictureAskedOnce() throws Exception {
+    socket.networkData().defaultAvatar("https://example.test/default.png");
+    directChat("dm1", "lukasz", "Łukasz", "Nowak", 1);
+    directChat("dm2", "omer", "Ömer", "Kaya", 2);
+    List<AvatarView> avatars = avatars(home("ann", "secret"));
+    settle();
+    assertEquals(List.of("", ""), List.of(letters(avatars.get(0)), letters(avatars.get(1))));
+    // the default picture's address is kept for a day: one row asks, the other takes the kept answer
+    assertEquals(1, socket.calls(NetworkDataRpcs.DEFAULT_AVATAR).size());
+  }
+}
