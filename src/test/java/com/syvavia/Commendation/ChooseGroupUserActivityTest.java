@@ -10,52 +10,34 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.syvavia.App.RealmLogger;
-import com.syvavia.core.model.auth.token.AuthTokenScope;
 import com.syvavia.eko.R;
-import com.syvavia.stub.api.ApiStubServer;
 import com.syvavia.stub.socket.SocketStubServer;
-
-import io.reactivex.schedulers.Schedulers;
-import io.realm.Realm;
+import com.syvavia.testing.StandIns;
 
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** Commendation's member picker: a chat's members from the server, searched among themselves; the chosen one is commended. */
 @RunWith(RobolectricTestRunner.class)
 public class ChooseGroupUserActivityTest {
-  private final ApiStubServer api = new ApiStubServer().start(0);
-  private final SocketStubServer socket = new SocketStubServer(api).start(0);
+  @Rule
+  public final StandIns standIns = new StandIns();
+  private final SocketStubServer socket = standIns.socket;
 
   @Before
   public void setUp() {
-    System.setProperty("eko.http.base.url", socket.baseUrl());
-    new AuthTokenScope().engine(RuntimeEnvironment.getApplication()).erase().subscribeOn(Schedulers.io()).blockingAwait();
-    api.addRegion("local", "This machine", true);
-    String ann = api.addAccount("ann", "secret").userId();
-    Realm realm = RealmLogger.getInstance();
-    realm.executeTransaction(Realm::deleteAll);
-    RealmLogger.close(realm);
+    String ann = standIns.ann;
     socket.chats().chat(ann, "team", "Team", "group", 0, Instant.now());
     socket.chats().member("team", "bob", "Bob", "Baker");
     socket.chats().member("team", "cat", "Cat", "Cole");
-  }
-
-  @After
-  public void tearDown() {
-    System.clearProperty("eko.http.base.url");
-    socket.stop();
-    api.stop();
   }
 
   private static List<String> names(ListView list) {

@@ -2,6 +2,7 @@ package com.syvavia.NewGroup;
 
 import static com.syvavia.testing.AppSteps.home;
 import static com.syvavia.testing.AppSteps.settle;
+import static com.syvavia.testing.AppSteps.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,28 +10,20 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.widget.ListView;
 
-import com.syvavia.App.RealmLogger;
-import com.syvavia.core.model.auth.token.AuthTokenScope;
 import com.syvavia.eko.Fragments.ErrorDialogFragmentV4;
 import com.syvavia.eko.R;
 import com.syvavia.eko.intent.OpenRecipientChooserIntent;
-import com.syvavia.stub.api.ApiStubServer;
-import com.syvavia.stub.mqtt.MosquittoBroker;
 import com.syvavia.stub.socket.SocketStubServer;
-
-import io.reactivex.schedulers.Schedulers;
-import io.realm.Realm;
+import com.syvavia.testing.StandIns;
 
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 
@@ -40,36 +33,16 @@ import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
  */
 @RunWith(RobolectricTestRunner.class)
 public class RecipientChooserTest {
-  private final MosquittoBroker broker = MosquittoBroker.start();
-  private final ApiStubServer api = new ApiStubServer().start(0);
-  private final SocketStubServer socket = new SocketStubServer(api).mqttBroker("127.0.0.1", broker.port()).start(0);
+  @Rule
+  public final StandIns standIns = new StandIns();
+  private final SocketStubServer socket = standIns.socket;
 
   @Before
   public void setUp() {
-    System.setProperty("eko.http.base.url", socket.baseUrl());
-    new AuthTokenScope().engine(RuntimeEnvironment.getApplication()).erase().subscribeOn(Schedulers.io()).blockingAwait();
-    api.addRegion("local", "This machine", true);
-    api.addAccount("ann", "secret");
-    Realm realm = RealmLogger.getInstance();
-    realm.executeTransaction(Realm::deleteAll);
-    RealmLogger.close(realm);
     socket.people().department("sales", "Sales");
     socket.people().user("u-al", "Al", "Berg", "Sales lead", "sales");
     socket.people().user("u-bob", "Bob", "Stone", "Account manager", "sales");
     socket.people().user("u-cy", "Cy", "Moss", "Designer");
-  }
-
-  @After
-  public void tearDown() {
-    System.clearProperty("eko.http.base.url");
-    socket.stop();
-    api.stop();
-    broker.stop();
-  }
-
-  private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-    for (int i = 0; i < 10 && !condition.getAsBoolean(); i++) settle();
-    assertTrue(condition.getAsBoolean());
   }
 
   /** Opens the chooser from Home for at most {@code max} users; once its users are listed. */

@@ -2,13 +2,12 @@ package com.syvavia.People;
 
 import static com.syvavia.testing.AppSteps.home;
 import static com.syvavia.testing.AppSteps.settle;
+import static com.syvavia.testing.AppSteps.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -16,85 +15,44 @@ import com.google.android.material.tabs.TabLayout;
 import com.syvavia.App.RealmLogger;
 import com.syvavia.Home.HomeActivity2;
 import com.syvavia.Models.TagTypes;
-import com.syvavia.core.model.auth.token.AuthTokenScope;
 import com.syvavia.eko.R;
 import com.syvavia.presentation.profile.contactprofile.ContactProfileActivity;
-import com.syvavia.stub.api.ApiStubServer;
-import com.syvavia.stub.mqtt.MosquittoBroker;
 import com.syvavia.stub.socket.PeopleRpcs;
 import com.syvavia.stub.socket.SocketStubServer;
+import com.syvavia.testing.AppSteps;
+import com.syvavia.testing.StandIns;
 
-import io.reactivex.schedulers.Schedulers;
 import io.realm.Realm;
 
-import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 
 /** The Home screen's People tab, run from sign-in with the network's people kept on the socket stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class PeopleTabTest {
-  private final MosquittoBroker broker = MosquittoBroker.start();
-  private final ApiStubServer api = new ApiStubServer().start(0);
-  private final SocketStubServer socket = new SocketStubServer(api).mqttBroker("127.0.0.1", broker.port()).start(0);
+  @Rule
+  public final StandIns standIns = new StandIns();
+  private final SocketStubServer socket = standIns.socket;
   private HomeActivity2 home;
-
-  @Before
-  public void setUp() {
-    System.setProperty("eko.http.base.url", socket.baseUrl());
-    new AuthTokenScope().engine(RuntimeEnvironment.getApplication()).erase().subscribeOn(Schedulers.io()).blockingAwait();
-    api.addRegion("local", "This machine", true);
-    api.addAccount("ann", "secret");
-    Realm realm = RealmLogger.getInstance();
-    realm.executeTransaction(Realm::deleteAll);
-    RealmLogger.close(realm);
-  }
-
-  @After
-  public void tearDown() {
-    System.clearProperty("eko.http.base.url");
-    socket.stop();
-    api.stop();
-    broker.stop();
-  }
 
   /** Each row's texts, e.g. "S Sales". */
   static List<String> rows(StickyListHeadersListView sticky) {
     ListView list = sticky.getWrappedList();
     list.measure(0, 0);
     list.layout(0, 0, 1000, 10000);
-    List<String> rows = new ArrayList<>();
-    for (int i = 0; i < list.getChildCount(); i++) rows.add(String.join(" ", texts(list.getChildAt(i), new ArrayList<>())));
-    return rows;
-  }
-
-  private static List<String> texts(View view, List<String> texts) {
-    if (view.getVisibility() != View.VISIBLE) return texts;
-    if (view instanceof TextView && ((TextView) view).getText().length() > 0) texts.add(((TextView) view).getText().toString());
-    if (view instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), texts);
-    }
-    return texts;
+    return AppSteps.rows(list);
   }
 
   static void click(StickyListHeadersListView sticky, int position) {
     ListView list = sticky.getWrappedList();
     list.performItemClick(list.getChildAt(position), position, list.getItemIdAtPosition(position));
-  }
-
-  private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-    for (int i = 0; i < 10 && !condition.getAsBoolean(); i++) settle();
-    assertTrue(condition.getAsBoolean());
   }
 
   /** Signs in, waits for the welcome's tag types to land in Realm, and opens the People tab. */

@@ -2,6 +2,7 @@ package com.syvavia.contacts;
 
 import static com.syvavia.testing.AppSteps.home;
 import static com.syvavia.testing.AppSteps.settle;
+import static com.syvavia.testing.AppSteps.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -16,29 +17,23 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
-import com.syvavia.App.RealmLogger;
 import com.syvavia.core.model.auth.AuthConfig;
 import com.syvavia.core.model.auth.AuthRegion;
 import com.syvavia.core.model.auth.region.AuthRegionRepository;
 import com.syvavia.core.model.auth.region.AuthRegionScope;
-import com.syvavia.core.model.auth.token.AuthTokenScope;
 import com.syvavia.eko.R;
-import com.syvavia.stub.api.ApiStubServer;
-import com.syvavia.stub.mqtt.MosquittoBroker;
 import com.syvavia.stub.socket.ContactRpcs;
 import com.syvavia.stub.socket.SocketStubServer;
+import com.syvavia.testing.StandIns;
 import com.syvavia.userprofile.intent.OpenUserProfileIntent;
 
 import io.reactivex.schedulers.Schedulers;
-import io.realm.Realm;
 
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -51,28 +46,9 @@ import org.robolectric.RuntimeEnvironment;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ContactsDirectoryTest {
-  private final MosquittoBroker broker = MosquittoBroker.start();
-  private final ApiStubServer api = new ApiStubServer().start(0);
-  private final SocketStubServer socket = new SocketStubServer(api).mqttBroker("127.0.0.1", broker.port()).start(0);
-
-  @Before
-  public void setUp() {
-    System.setProperty("eko.http.base.url", socket.baseUrl());
-    new AuthTokenScope().engine(RuntimeEnvironment.getApplication()).erase().subscribeOn(Schedulers.io()).blockingAwait();
-    api.addRegion("local", "This machine", true);
-    api.addAccount("ann", "secret");
-    Realm realm = RealmLogger.getInstance();
-    realm.executeTransaction(Realm::deleteAll);
-    RealmLogger.close(realm);
-  }
-
-  @After
-  public void tearDown() {
-    System.clearProperty("eko.http.base.url");
-    socket.stop();
-    api.stop();
-    broker.stop();
-  }
+  @Rule
+  public final StandIns standIns = new StandIns();
+  private final SocketStubServer socket = standIns.socket;
 
   private static FragmentActivity show(Fragment fragment) {
     FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
@@ -89,11 +65,6 @@ public class ContactsDirectoryTest {
       names.add(((TextView) list.getChildAt(i).findViewById(R.id.contact_name_text_view)).getText().toString());
     }
     return names;
-  }
-
-  private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-    for (int i = 0; i < 10 && !condition.getAsBoolean(); i++) settle();
-    assertTrue(condition.getAsBoolean());
   }
 
   private List<String> pagesAsked() {

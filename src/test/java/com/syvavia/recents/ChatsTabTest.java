@@ -2,6 +2,8 @@ package com.syvavia.recents;
 
 import static com.syvavia.testing.AppSteps.home;
 import static com.syvavia.testing.AppSteps.settle;
+import static com.syvavia.testing.AppSteps.signIn;
+import static com.syvavia.testing.AppSteps.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -12,69 +14,47 @@ import android.content.Context;
 import android.content.Intent;
 import android.provider.Settings;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonParser;
-import com.syvavia.App.RealmLogger;
 import com.syvavia.Home.HomeActivity2;
 import com.syvavia.NewGroup.NewWorkspaceStep1Activity;
 import com.syvavia.NewGroup.NewWorkspaceStep2Activity;
-import com.syvavia.core.model.auth.token.AuthTokenScope;
+import com.syvavia.config.EkoConfig;
+import com.syvavia.config.EkoFeature;
 import com.syvavia.eko.Activities.BlockNotificationActivity;
 import com.syvavia.eko.R;
 import com.syvavia.recents.renderer.common.GroupRenderer;
 import com.syvavia.search.view.HomeSearchActivity;
-import com.syvavia.stub.api.ApiStubServer;
-import com.syvavia.stub.mqtt.MosquittoBroker;
+import com.syvavia.signin.TeamSignInActivity;
 import com.syvavia.stub.socket.ChatRpcs;
 import com.syvavia.stub.socket.SocketStubServer;
-
-import io.reactivex.schedulers.Schedulers;
-import io.realm.Realm;
+import com.syvavia.testing.AppSteps;
+import com.syvavia.testing.StandIns;
 
 import java.time.Instant;
-import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** The Home screen's chats tab, run from sign-in with the chats kept on the socket stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatsTabTest {
-  private final MosquittoBroker broker = MosquittoBroker.start();
-  private final ApiStubServer api = new ApiStubServer().start(0);
-  private final SocketStubServer socket = new SocketStubServer(api).mqttBroker("127.0.0.1", broker.port()).start(0);
+  @Rule
+  public final StandIns standIns = new StandIns();
+  private final SocketStubServer socket = standIns.socket;
   private String ann;
 
   @Before
   public void setUp() {
-    System.setProperty("eko.http.base.url", socket.baseUrl());
-    new AuthTokenScope().engine(RuntimeEnvironment.getApplication()).erase().subscribeOn(Schedulers.io()).blockingAwait();
-    api.addRegion("local", "This machine", true);
-    ann = api.addAccount("ann", "secret").userId();
-    // the in-memory Realm outlives each test's app: start with none of the chats of the tests before
-    Realm realm = RealmLogger.getInstance();
-    realm.executeTransaction(Realm::deleteAll);
-    RealmLogger.close(realm);
-  }
-
-  @After
-  public void tearDown() {
-    System.clearProperty("eko.http.base.url");
-    socket.stop();
-    api.stop();
-    broker.stop();
+    ann = standIns.ann;
   }
 
   /** Each row's texts but its time, e.g. "General 2". */
@@ -82,23 +62,7 @@ public class ChatsTabTest {
     RecyclerView list = home.findViewById(R.id.chat_list_recycler_view);
     list.measure(0, 0);
     list.layout(0, 0, 1000, 10000);
-    List<String> rows = new ArrayList<>();
-    for (int i = 0; i < list.getChildCount(); i++) rows.add(String.join(" ", texts(list.getChildAt(i), new ArrayList<>())));
-    return rows;
-  }
-
-  private static List<String> texts(View view, List<String> texts) {
-    if (view.getVisibility() != View.VISIBLE || view.getId() == R.id.time) return texts;
-    if (view instanceof TextView && ((TextView) view).getText().length() > 0) texts.add(((TextView) view).getText().toString());
-    if (view instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), texts);
-    }
-    return texts;
-  }
-
-  private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-    for (int i = 0; i < 10 && !condition.getAsBoolean(); i++) settle();
-    assertTrue(condition.getAsBoolean());
+    return AppSteps.rows(list, R.id.time);
   }
 
   private void seedChats() {
@@ -125,7 +89,10 @@ public class ChatsTabTest {
     socket.networkData().set("banner.getList", JsonParser.parseString("[{\"_id\":\"b\",\"title\":\"Welcome\",\"message\":\"Hi all\"}]"));
     socket.networkData().set("network.getSettings", JsonParser.parseString("{\"features\":{\"task\":{\"enabled\":true},"
         + "\"form\":{\"enabled\":true},\"onlineIndicator\":{\"enabled\":true,\"settings\":{\"onlineUserCount\":true}}}}"));
-    HomeActivity2 home = home("ann", "secret");
+    // the chat list reads the network's features when it starts: open Home once the welcome has kept them
+    TeamSignInActivity signIn = signIn("ann", "secret");
+    waitFor(() -> new EkoConfig().isFeatureEnabled(EkoFeature.ONLINE_INDICATOR));
+    HomeActivity2 home = Robolectric.buildActivity(HomeActivity2.class, shadowOf(signIn).getNextStartedActivity()).setup().get();
     waitFor(() -> rows(home).size() == 6);
     // forms are on but none unread: no forms row; one user (ann) online
     assertEquals(List.of("Welcome Hi all", "Tasks 3", "Say hi to your teammates online 1 person is online"),

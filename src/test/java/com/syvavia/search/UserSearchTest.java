@@ -2,38 +2,30 @@ package com.syvavia.search;
 
 import static com.syvavia.testing.AppSteps.home;
 import static com.syvavia.testing.AppSteps.settle;
+import static com.syvavia.testing.AppSteps.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.syvavia.App.RealmLogger;
 import com.syvavia.Home.HomeActivity2;
 import com.syvavia.Models.UserDB;
 import com.syvavia.People.UserSearchFragment;
-import com.syvavia.core.model.auth.token.AuthTokenScope;
 import com.syvavia.eko.R;
-import com.syvavia.stub.api.ApiStubServer;
-import com.syvavia.stub.mqtt.MosquittoBroker;
 import com.syvavia.stub.socket.SearchRpcs;
 import com.syvavia.stub.socket.SocketStubServer;
-
-import io.reactivex.schedulers.Schedulers;
-import io.realm.Realm;
+import com.syvavia.testing.StandIns;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * The user search (People/UserSearchFragment), over the Home screen after sign-in with the users kept on the socket
@@ -41,31 +33,16 @@ import org.robolectric.RuntimeEnvironment;
  */
 @RunWith(RobolectricTestRunner.class)
 public class UserSearchTest {
-  private final MosquittoBroker broker = MosquittoBroker.start();
-  private final ApiStubServer api = new ApiStubServer().start(0);
-  private final SocketStubServer socket = new SocketStubServer(api).mqttBroker("127.0.0.1", broker.port()).start(0);
+  @Rule
+  public final StandIns standIns = new StandIns();
+  private final SocketStubServer socket = standIns.socket;
   private final List<String> chosen = new ArrayList<>();
 
   @Before
   public void setUp() {
-    System.setProperty("eko.http.base.url", socket.baseUrl());
-    new AuthTokenScope().engine(RuntimeEnvironment.getApplication()).erase().subscribeOn(Schedulers.io()).blockingAwait();
-    api.addRegion("local", "This machine", true);
-    api.addAccount("ann", "secret");
-    Realm realm = RealmLogger.getInstance();
-    realm.executeTransaction(Realm::deleteAll);
-    RealmLogger.close(realm);
     socket.search().user("u1", "mary", "Mary", "Smith", "Designer");
     socket.search().user("u2", "bob", "Bob", "Marley", "Engineer");
     socket.search().user("u3", "carl", "Carl", "Jones", "Sales");
-  }
-
-  @After
-  public void tearDown() {
-    System.clearProperty("eko.http.base.url");
-    socket.stop();
-    api.stop();
-    broker.stop();
   }
 
   private UserSearchFragment openUserSearch(HomeActivity2 home) {
@@ -91,11 +68,6 @@ public class UserSearchTest {
       rows.add(((TextView) row.findViewById(R.id.user_name)).getText() + " " + ((TextView) row.findViewById(R.id.user_position)).getText());
     }
     return rows;
-  }
-
-  private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-    for (int i = 0; i < 10 && !condition.getAsBoolean(); i++) settle();
-    assertTrue(condition.getAsBoolean());
   }
 
   @Test

@@ -1,10 +1,19 @@
 package com.syvavia.testing;
 
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.syvavia.Home.HomeActivity2;
 import com.syvavia.eko.R;
 import com.syvavia.signin.TeamSignInActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
@@ -42,5 +51,34 @@ public final class AppSteps {
         Shadows.shadowOf(signIn).getNextStartedActivity()).setup().get();
     settle();
     return home;
+  }
+
+  /** Settles until the condition holds (about 15 seconds at most); fails if it does not. */
+  public static void waitFor(BooleanSupplier condition) throws InterruptedException {
+    for (int i = 0; i < 10 && !condition.getAsBoolean(); i++) settle();
+    assertTrue(condition.getAsBoolean());
+  }
+
+  /** The texts that the view and the views in it show, in order, but those of the views with the ids left out. */
+  public static List<String> texts(View view, int... leftOut) {
+    List<String> texts = new ArrayList<>();
+    addTexts(view, texts, leftOut);
+    return texts;
+  }
+
+  /** Each row's texts (see {@link #texts}) joined by spaces, e.g. "General 2". */
+  public static List<String> rows(ViewGroup list, int... leftOut) {
+    List<String> rows = new ArrayList<>();
+    for (int i = 0; i < list.getChildCount(); i++) rows.add(String.join(" ", texts(list.getChildAt(i), leftOut)));
+    return rows;
+  }
+
+  private static void addTexts(View view, List<String> texts, int[] leftOut) {
+    if (view.getVisibility() != View.VISIBLE) return;
+    for (int id : leftOut) if (view.getId() == id) return;
+    if (view instanceof TextView && ((TextView) view).getText().length() > 0) texts.add(((TextView) view).getText().toString());
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) addTexts(((ViewGroup) view).getChildAt(i), texts, leftOut);
+    }
   }
 }

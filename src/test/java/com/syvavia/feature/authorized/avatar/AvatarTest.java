@@ -10,52 +10,34 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.syvavia.App.RealmLogger;
 import com.syvavia.Home.HomeActivity2;
-import com.syvavia.core.model.auth.token.AuthTokenScope;
 import com.syvavia.eko.R;
 import com.syvavia.feature.authorized.avatar.view.AvatarView;
-import com.syvavia.stub.api.ApiStubServer;
 import com.syvavia.stub.socket.NetworkDataRpcs;
 import com.syvavia.stub.socket.SocketStubServer;
-
-import io.reactivex.schedulers.Schedulers;
-import io.realm.Realm;
+import com.syvavia.testing.StandIns;
 
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** The avatars of the chats tab's one-to-one chats, as AvatarPresenterV2 decides them. */
 @RunWith(RobolectricTestRunner.class)
 public class AvatarTest {
-  private final ApiStubServer api = new ApiStubServer().start(0);
-  private final SocketStubServer socket = new SocketStubServer(api).start(0);
+  @Rule
+  public final StandIns standIns = new StandIns();
+  private final SocketStubServer socket = standIns.socket;
   private String ann;
 
   @Before
   public void setUp() {
-    System.setProperty("eko.http.base.url", socket.baseUrl());
-    new AuthTokenScope().engine(RuntimeEnvironment.getApplication()).erase().subscribeOn(Schedulers.io()).blockingAwait();
-    api.addRegion("local", "This machine", true);
-    ann = api.addAccount("ann", "secret").userId();
-    Realm realm = RealmLogger.getInstance();
-    realm.executeTransaction(Realm::deleteAll);
-    RealmLogger.close(realm);
-  }
-
-  @After
-  public void tearDown() {
-    System.clearProperty("eko.http.base.url");
-    socket.stop();
-    api.stop();
+    ann = standIns.ann;
   }
 
   private void directChat(String id, String userId, String firstname, String lastname, int minutesAgo) {
