@@ -12,9 +12,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
+import com.syvavia.eko.Activities.ConnectionStateController;
+import com.syvavia.recents.adapter.ConnectionStatePresenter;
 import com.trello.rxlifecycle3.LifecycleProvider;
 import com.trello.rxlifecycle3.LifecycleTransformer;
 import com.trello.rxlifecycle3.RxLifecycle;
@@ -26,9 +30,12 @@ import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * Base of the app's newer fragments: shows the fragment's layout with its ButterKnife bindings, then
- * injects its dependencies (which may take the bound views), and provides its lifecycle to Rx streams.
+ * injects its dependencies (which may take the bound views), and provides its lifecycle to Rx streams. A fragment
+ * that observes the socket session with {@link #connectionStateController} is told when it connects again.
  */
-public abstract class EkoFragmentV2 extends Fragment implements LifecycleProvider<FragmentEvent> {
+public abstract class EkoFragmentV2 extends Fragment implements LifecycleProvider<FragmentEvent>, ConnectionStatePresenter {
+
+    protected final ConnectionStateController connectionStateController = new ConnectionStateController(this);
 
     private final BehaviorSubject<FragmentEvent> lifecycleSubject = BehaviorSubject.create();
 
@@ -143,5 +150,27 @@ public abstract class EkoFragmentV2 extends Fragment implements LifecycleProvide
     @Override
     public final <T> LifecycleTransformer<T> bindToLifecycle() {
         return RxLifecycleAndroid.bindFragment(lifecycleSubject);
+    }
+
+    @Override
+    public ConnectionStateController getConnectionStateListener() {
+        return connectionStateController;
+    }
+
+    @Override
+    public LifecycleOwner getLifecycleOwner() {
+        return this;
+    }
+
+    @Override
+    public void onFirstConnection() {
+    }
+
+    @Override
+    public void onReconnected() {
+    }
+
+    @Override
+    public void onDisconnected() {
     }
 }

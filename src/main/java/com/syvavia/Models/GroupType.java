@@ -1,6 +1,7 @@
 package com.syvavia.Models;
 
 import com.syvavia.eko.R;
+import com.syvavia.presentation.chatroom.activity.ChatRoomActivityV2;
 import com.google.common.base.Function;
 
 import java.util.EnumSet;
@@ -55,6 +56,11 @@ public enum GroupType {
     /** As {@link #fromApiString}. */
     public GroupType parse(String apiKey) {
         return fromApiString(apiKey);
+    }
+
+    /** The screen that shows a thread of a group of this type: the chat room, for every type. */
+    public Class<?> getThreadClass() {
+        return ChatRoomActivityV2.class;
     }
 
     /** The icon of a chat of this type. */

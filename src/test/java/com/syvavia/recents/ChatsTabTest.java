@@ -26,7 +26,7 @@ import com.syvavia.NewGroup.NewWorkspaceStep2Activity;
 import com.syvavia.core.model.auth.token.AuthTokenScope;
 import com.syvavia.eko.Activities.BlockNotificationActivity;
 import com.syvavia.eko.R;
-import com.syvavia.recents.renderer.common.GroupRenderer;
+import com.syvavia.presentation.chatroom.activity.ChatRoomActivityV2;
 import com.syvavia.search.view.HomeSearchActivity;
 import com.syvavia.stub.api.ApiStubServer;
 import com.syvavia.stub.mqtt.MosquittoBroker;
@@ -195,7 +195,7 @@ public class ChatsTabTest {
     waitFor(() -> rows(home).size() == 3);
     ((RecyclerView) home.findViewById(R.id.chat_list_recycler_view)).getChildAt(1).performClick();
     Intent chatRoom = shadowOf(home).getNextStartedActivity();
-    assertEquals(GroupRenderer.CHAT_ROOM, chatRoom.getComponent().getClassName());
-    assertEquals("general", chatRoom.getStringExtra(GroupRenderer.EXTRA_GROUP_ID));
+    assertEquals(ChatRoomActivityV2.class.getName(), chatRoom.getComponent().getClassName());
+    assertEquals("general", chatRoom.getStringExtra(ChatRoomActivityV2.GROUP_ID));
   }
 }

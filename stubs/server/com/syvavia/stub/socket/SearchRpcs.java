@@ -1,12 +1,12 @@
 // Stand-in for the search RPCs of the app's socket server (search.users, search.messages), for runs and tests.
-// It keeps the network's users and the messages of the chats in memory and answers each search from them.
+// It keeps the network's users in memory and answers each search from them and the chats' messages (MessageRpcs).
 package com.syvavia.stub.socket;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.util.ArrayList;
+import java.time.Instant;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
@@ -29,17 +29,17 @@ public final class SearchRpcs {
   public static final String MESSAGES = "search.messages";
 
   private final ChatRpcs chats;
+  private final MessageRpcs messages;
   /** userId -> user. */
   private final Map<String, JsonObject> users = new LinkedHashMap<>();
-  /** groupId -> its messages, each {"thread": {..}, "message": {..}}. */
-  private final Map<String, List<JsonObject>> messages = new LinkedHashMap<>();
 
-  private SearchRpcs(ChatRpcs chats) {
+  private SearchRpcs(ChatRpcs chats, MessageRpcs messages) {
     this.chats = chats;
+    this.messages = messages;
   }
 
-  static SearchRpcs install(SocketStubServer server, ChatRpcs chats) {
-    SearchRpcs rpcs = new SearchRpcs(chats);
+  static SearchRpcs install(SocketStubServer server, ChatRpcs chats, MessageRpcs messages) {
+    SearchRpcs rpcs = new SearchRpcs(chats, messages);
     server.handle(USERS, (caller, params) -> rpcs.searchUsers(text(params)));
     server.handle(MESSAGES, (caller, params) -> rpcs.searchMessages(caller.userId(), text(params)));
     return rpcs;
@@ -56,18 +56,12 @@ public final class SearchRpcs {
     users.put(userId, user);
   }
 
-  /** Adds a message with this text to a thread of the chat. */
-  public synchronized void message(String groupId, String threadId, String threadName, String messageId, String text) {
-    JsonObject thread = new JsonObject();
-    thread.addProperty("_id", threadId);
-    thread.addProperty("name", threadName);
-    JsonObject message = new JsonObject();
-    message.addProperty("_id", messageId);
-    message.addProperty("text", text);
-    JsonObject kept = new JsonObject();
-    kept.add("thread", thread);
-    kept.add("message", message);
-    messages.computeIfAbsent(groupId, k -> new ArrayList<>()).add(kept);
+  /** Adds a message with this text to a thread of the chat (kept by {@link MessageRpcs}; the thread too, if new). */
+  public void message(String groupId, String threadId, String threadName, String messageId, String text) {
+    if (messages.threads(groupId).stream().noneMatch(thread -> thread.get("_id").getAsString().equals(threadId))) {
+      messages.thread(groupId, threadId, threadName, "topic", Instant.now());
+    }
+    messages.message(threadId, messageId, "", text, Instant.now());
   }
 
   private synchronized JsonElement searchUsers(String text) {
@@ -97,12 +91,22 @@ public final class SearchRpcs {
         result.add("group", group);
         groups.add(result);
       }
-      for (JsonObject kept : messages.getOrDefault(group.get("_id").getAsString(), List.of())) {
-        if (holds(kept.getAsJsonObject("message").get("text").getAsString(), query)) {
-          JsonObject result = kept.deepCopy();
-          result.addProperty("resultType", "message");
-          result.add("group", group);
-          found.add(result);
+      for (JsonObject kept : messages.threads(group.get("_id").getAsString())) {
+        for (JsonObject message : messages.messages(kept.get("_id").getAsString())) {
+          if (holds(message.get("text").getAsString(), query)) {
+            JsonObject thread = new JsonObject();
+            thread.add("_id", kept.get("_id"));
+            thread.add("name", kept.get("name"));
+            JsonObject hit = new JsonObject();
+            hit.add("_id", message.get("_id"));
+            hit.add("text", message.get("text"));
+            JsonObject result = new JsonObject();
+            result.add("thread", thread);
+            result.add("message", hit);
+            result.addProperty("resultType", "message");
+            result.add("group", group);
+            found.add(result);
+          }
         }
       }
     }

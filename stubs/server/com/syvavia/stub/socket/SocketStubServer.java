@@ -168,6 +168,7 @@ public final class SocketStubServer {
   private final ChatRpcs chats;
   private final PeopleRpcs people;
   private final SearchRpcs search;
+  private final MessageRpcs messages;
   private final ContactRpcs contacts;
   private int port;
 
@@ -182,7 +183,8 @@ public final class SocketStubServer {
     networkData = NetworkDataRpcs.install(this);
     chats = ChatRpcs.install(this);
     people = PeopleRpcs.install(this);
-    search = SearchRpcs.install(this, chats);
+    messages = MessageRpcs.install(this, chats);
+    search = SearchRpcs.install(this, chats, messages);
     contacts = ContactRpcs.install(this);
   }
 
@@ -197,6 +199,9 @@ public final class SocketStubServer {
 
   /** The network's users and the chats' messages that the searches answer from. */
   public SearchRpcs search() { return search; }
+
+  /** The chats' threads and their messages that this server answers from. */
+  public MessageRpcs messages() { return messages; }
 
   /** The network's users, favourites, last activities and company code that the contact RPCs answer from. */
   public ContactRpcs contacts() { return contacts; }

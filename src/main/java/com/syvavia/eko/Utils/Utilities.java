@@ -52,6 +52,11 @@ public final class Utilities {
         }
     }
 
+    /** Hides the keyboard from the activity's focused view. */
+    public static void hideKeyBoardInFragment(Activity activity) {
+        hideKeyboard(activity.getCurrentFocus());
+    }
+
     /** The pixels of this many dp. */
     public static int dp(int dp, Context context) {
         return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics()));

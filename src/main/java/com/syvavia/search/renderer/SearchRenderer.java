@@ -10,14 +10,14 @@ import butterknife.BindView;
 
 import com.syvavia.common.renderer.BaseRenderer;
 import com.syvavia.eko.R;
-import com.syvavia.recents.renderer.common.GroupRenderer;
+import com.syvavia.eko.intent.OpenThreadIntent;
 import com.syvavia.search.model.ResultType;
 import com.syvavia.search.model.SearchResult;
 
 /**
  * A home search result's row: the chat's name and, for a message, its text. Tapping a message opens the thread
- * search result screen on that message (its thread's and the message's ids); tapping a chat opens the chat room
- * as the chat list does. Neither screen is in the app yet, so they are named by their class names.
+ * search result screen on that message (its thread's and the message's ids; that screen is not in the app yet, so
+ * it is named by its class name); tapping a chat opens the chat room ({@link OpenThreadIntent}).
  */
 public class SearchRenderer extends BaseRenderer<SearchResult> {
 
@@ -43,8 +43,7 @@ public class SearchRenderer extends BaseRenderer<SearchResult> {
                         .putExtra(EXTRA_THREAD_ID, result.getThreadId())
                         .putExtra(EXTRA_MESSAGE_ID, result.getMessageId());
             } else {
-                intent.setClassName(getContext(), GroupRenderer.CHAT_ROOM)
-                        .putExtra(GroupRenderer.EXTRA_GROUP_ID, result.getGroupId());
+                intent = new OpenThreadIntent(getContext(), true).withGroupId(result.getGroupId());
             }
             getContext().startActivity(intent);
         });

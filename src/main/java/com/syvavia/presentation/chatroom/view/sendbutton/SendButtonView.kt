@@ -11,7 +11,13 @@ import android.view.animation.OvershootInterpolator
 import android.widget.RelativeLayout
 import com.syvavia.eko.R
 import com.syvavia.util.Colors
-import kotlinx.android.synthetic.main.view_floating_send_button.view.*
+import android.view.View
+import com.github.clans.fab.FloatingActionButton
+import com.github.clans.fab.FloatingActionMenu
+
+private val View.menu: FloatingActionMenu get() = findViewById(R.id.menu)
+private val View.send_text_fab: FloatingActionButton get() = findViewById(R.id.send_text_fab)
+private val View.send_task_fab: FloatingActionButton get() = findViewById(R.id.send_task_fab)
 
 class SendButtonView : RelativeLayout {
 

@@ -1,0 +1,86 @@
+package com.syvavia.Models;
+
+import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
+
+import java.util.Date;
+
+/**
+ * A message of a thread as kept in Realm, written from the server's message JSON (whose keys are these field
+ * names): its thread ({@code tid}), its sender ({@code uid}), its type and text, when it was created, and how far
+ * it has gone to the server ({@code syncState}).
+ */
+public class MessageDB extends RealmObject {
+
+    /** On the server. */
+    public static final int SYNC_STATE_SYNCED = 0;
+    /** Written here, on its way to the server. */
+    public static final int SYNC_STATE_SENDING = 1;
+    /** The server did not take it. */
+    public static final int SYNC_STATE_FAILED = 3;
+
+    @PrimaryKey
+    private String _id;
+    private String tid;
+    private String uid;
+    private String type;
+    private String text;
+    private Date created;
+    private int syncState;
+
+    public String get_id() {
+        return _id;
+    }
+
+    public void set_id(String _id) {
+        this._id = _id;
+    }
+
+    public String getTid() {
+        return tid;
+    }
+
+    public void setTid(String tid) {
+        this.tid = tid;
+    }
+
+    public String getUid() {
+        return uid;
+    }
+
+    public void setUid(String uid) {
+        this.uid = uid;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+
+    public String getText() {
+        return text;
+    }
+
+    public void setText(String text) {
+        this.text = text;
+    }
+
+    public Date getCreated() {
+        return created;
+    }
+
+    public void setCreated(Date created) {
+        this.created = created;
+    }
+
+    public int getSyncState() {
+        return syncState;
+    }
+
+    public void setSyncState(int syncState) {
+        this.syncState = syncState;
+    }
+}

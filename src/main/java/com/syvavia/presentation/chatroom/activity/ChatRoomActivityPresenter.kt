@@ -1,0 +1,65 @@
+package com.syvavia.presentation.chatroom.activity
+
+import com.syvavia.Models.GroupDB
+import com.syvavia.Models.ThreadDB
+import com.syvavia.Models.ThreadType
+import com.syvavia.Stream.RxEkoStream
+import com.syvavia.Stream.requests.ThreadRequestAction
+import com.syvavia.common.usecase.BaseLegacyUC
+import com.syvavia.realm.GroupDBGetter
+import com.syvavia.realm.ThreadDBGetter
+import com.syvavia.util.realm.EkoRealmTransaction
+import com.syvavia.thread_.model.ThreadData
+import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import io.realm.Sort
+import org.json.JSONArray
+import org.json.JSONObject
+import timber.log.Timber
+
+/**
+ * The chat room screen's presenter: finds the thread to show, the intent's thread or else the general discussion
+ * of the intent's group (the group's threads synced from the server into Realm first), then has the screen show it.
+ */
+class ChatRoomActivityPresenter(private val view: ChatRoomActivityV2) : BaseLegacyUC {
+
+    fun onCreate() {
+        val tid = view.intentString(ChatRoomActivityV2.THREAD_ID)
+        val threadData = if (tid.isNotEmpty()) keptThread(tid) else groupThread(view.intentString(ChatRoomActivityV2.GROUP_ID))
+        threadData
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .compose(view.bindToLifecycle<ThreadData>())
+            .subscribe({ data ->
+                view.updateToolbar(data)
+                view.setupChatRoom(data.threadDB._id)
+            }, Timber::e)
+    }
+
+    /** The chat's settings: not in the app yet. */
+    fun onToolbarClick() {
+    }
+
+    private fun keptThread(tid: String): Single<ThreadData> =
+        ThreadDBGetter.with()._idEqualTo(tid).single().flatMap { thread -> withGroup(thread) }
+
+    private fun groupThread(gid: String): Single<ThreadData> =
+        RxEkoStream.send(ThreadRequestAction.QUERY, JSONObject().put("gid", gid), getOptions(0, PAGE_SIZE))
+            .mapResults<JSONArray>()
+            .flatMapCompletable { threads ->
+                EkoRealmTransaction.executeAsCompletable { realm ->
+                    for (i in 0 until threads.length()) realm.createOrUpdateObjectFromJson(ThreadDB::class.java, threads.getJSONObject(i))
+                }
+            }
+            .andThen(ThreadDBGetter.with().gidEqualTo(gid).sort("lastActivity", Sort.DESCENDING).list())
+            .map { threads -> threads.firstOrNull { ThreadType.fromApiString(it.type) == ThreadType.GENERAL_DISCUSSION } ?: threads.first() }
+            .flatMap { thread -> withGroup(thread) }
+
+    private fun withGroup(thread: ThreadDB): Single<ThreadData> =
+        GroupDBGetter.with()._idEqualTo(thread.gid).single().map { group: GroupDB -> ThreadData(thread, group) }
+
+    companion object {
+        const val PAGE_SIZE = 15
+    }
+}

@@ -1,0 +1,151 @@
+package com.syvavia.presentation.chatroom;
+
+import static com.syvavia.testing.AppSteps.home;
+import static com.syvavia.testing.AppSteps.settle;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.syvavia.App.RealmLogger;
+import com.syvavia.Home.HomeActivity2;
+import com.syvavia.Models.MessageDB;
+import com.syvavia.core.model.auth.token.AuthTokenScope;
+import com.syvavia.eko.R;
+import com.syvavia.presentation.chatroom.activity.ChatRoomActivityV2;
+import com.syvavia.realm.MessageDBGetter;
+import com.syvavia.stub.api.ApiStubServer;
+import com.syvavia.stub.mqtt.MosquittoBroker;
+import com.syvavia.stub.socket.MessageRpcs;
+import com.syvavia.stub.socket.SocketStubServer;
+
+import io.reactivex.schedulers.Schedulers;
+import io.realm.Realm;
+
+import java.time.Instant;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The chat room, opened from the Home screen's chats tab, with the chats' threads and messages on the socket stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class ChatRoomTest {
+  private final MosquittoBroker broker = MosquittoBroker.start();
+  private final ApiStubServer api = new ApiStubServer().start(0);
+  private final SocketStubServer socket = new SocketStubServer(api).mqttBroker("127.0.0.1", broker.port()).start(0);
+
+  @Before
+  public void setUp() {
+    System.setProperty("eko.http.base.url", socket.baseUrl());
+    new AuthTokenScope().engine(RuntimeEnvironment.getApplication()).erase().subscribeOn(Schedulers.io()).blockingAwait();
+    api.addRegion("local", "This machine", true);
+    String ann = api.addAccount("ann", "secret").userId();
+    Realm realm = RealmLogger.getInstance();
+    realm.executeTransaction(Realm::deleteAll);
+    RealmLogger.close(realm);
+    Instant now = Instant.now();
+    socket.chats().chat(ann, "general", "General", "group", 0, now.minusSeconds(60));
+    socket.messages().thread("general", "old", "Old topic", "topic", now.minusSeconds(7200));
+    socket.messages().thread("general", "t1", "General", "generalDiscussion", now.minusSeconds(3600));
+  }
+
+  @After
+  public void tearDown() {
+    System.clearProperty("eko.http.base.url");
+    socket.stop();
+    api.stop();
+    broker.stop();
+  }
+
+  /** Signs in, taps the chat's row on the chats tab and opens the chat room that it starts. */
+  private ChatRoomActivityV2 openChat() throws InterruptedException {
+    HomeActivity2 home = home("ann", "secret");
+    RecyclerView chats = home.findViewById(R.id.chat_list_recycler_view);
+    waitFor(() -> chats.getChildCount() == 1);
+    chats.getChildAt(0).performClick();
+    ChatRoomActivityV2 room = Robolectric.buildActivity(ChatRoomActivityV2.class,
+        shadowOf(home).getNextStartedActivity()).setup().get();
+    settle();
+    return room;
+  }
+
+  /** Each message row's text and state, e.g. "Hello Sent". */
+  private static List<String> rows(ChatRoomActivityV2 room) {
+    RecyclerView list = room.findViewById(R.id.chat_room_recycler_view);
+    list.measure(0, 0);
+    list.layout(0, 0, 1000, 10000);
+    List<String> rows = new ArrayList<>();
+    for (int i = 0; i < list.getChildCount(); i++) {
+      rows.add(((TextView) list.getChildAt(i).findViewById(R.id.message_text)).getText() + " "
+          + ((TextView) list.getChildAt(i).findViewById(R.id.message_status)).getText());
+    }
+    return rows;
+  }
+
+  private static List<MessageDB> keptMessages() {
+    Realm realm = RealmLogger.getInstance();
+    try {
+      return realm.copyFromRealm(MessageDBGetter.with().tidEqualTo("t1").get(realm));
+    } finally {
+      RealmLogger.close(realm);
+    }
+  }
+
+  private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+    for (int i = 0; i < 10 && !condition.getAsBoolean(); i++) settle();
+    assertTrue(condition.getAsBoolean());
+  }
+
+  @Test
+  public void aChatOpensWithItsTitleAndItsGeneralDiscussionsMessagesOldestFirst() throws Exception {
+    Instant now = Instant.now();
+    socket.messages().message("t1", "m2", "bob", "See you at ten", now.minusSeconds(60));
+    socket.messages().message("t1", "m1", "bob", "Meeting tomorrow?", now.minusSeconds(120));
+    socket.messages().message("old", "m0", "bob", "An old topic's message", now.minusSeconds(7200));
+    ChatRoomActivityV2 room = openChat();
+    waitFor(() -> rows(room).size() == 2);
+    assertEquals("General", ((TextView) room.findViewById(R.id.toolbar_title)).getText().toString());
+    assertEquals(List.of("Meeting tomorrow? Sent", "See you at ten Sent"), rows(room));
+  }
+
+  @Test
+  public void aTextMessageShowsAsSendingThenAsSentWithTheServersId() throws Exception {
+    ChatRoomActivityV2 room = openChat();
+    ((EditText) room.findViewById(R.id.compose_edit_text)).setText("Lunch at noon?");
+    room.findViewById(R.id.send_text_fab).performClick();
+    List<MessageDB> sending = keptMessages();
+    assertEquals(1, sending.size());
+    assertEquals("Lunch at noon?", sending.get(0).getText());
+    assertEquals(MessageDB.SYNC_STATE_SENDING, sending.get(0).getSyncState());
+    assertEquals("", ((EditText) room.findViewById(R.id.compose_edit_text)).getText().toString());
+
+    waitFor(() -> rows(room).equals(List.of("Lunch at noon? Sent")));
+    assertEquals(1, socket.calls(MessageRpcs.MESSAGE_CREATE).size());
+    String serverId = socket.messages().messages("t1").get(0).get("_id").getAsString();
+    assertEquals(serverId, keptMessages().get(0).get_id());
+    assertEquals(1, keptMessages().size());
+  }
+
+  @Test
+  public void anEmptyComposeFieldSendsNothing() throws Exception {
+    ChatRoomActivityV2 room = openChat();
+    ((EditText) room.findViewById(R.id.compose_edit_text)).setText("   ");
+    room.findViewById(R.id.send_text_fab).performClick();
+    settle();
+    assertTrue(socket.calls(MessageRpcs.MESSAGE_CREATE).isEmpty());
+    assertTrue(keptMessages().isEmpty());
+    assertTrue(rows(room).isEmpty());
+  }
+}

@@ -1,0 +1,146 @@
+// Stand-in for the thread and message RPCs of the app's socket server (thread.query, message.query,
+// message.create), for runs and tests. It keeps the chats' threads and their messages in memory and answers from them.
+package com.syvavia.stub.socket;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.time.Instant;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+/**
+ * The RPCs of Stream/requests/ThreadRequestAction.kt and MessageRequestAction.kt, each answered for the caller of
+ * its socket session, for the caller's chats only ({@link ChatRpcs}; 404 for another chat or an unknown thread):
+ * <ul>
+ * <li>{@code thread.query} {@code [{"gid"}, {"skip","limit"}]}: the chat's threads, latest active first, paged,
+ *     {@code [{"_id","gid","name","type","lastActivity"}..]} (the keys of Models/ThreadDB).</li>
+ * <li>{@code message.query} {@code [{"tid"}]}: the thread's messages, oldest first,
+ *     {@code [{"_id","tid","uid","type","text","created"}..]} (the keys of Models/MessageDB).</li>
+ * <li>{@code message.create} {@code [{"tid","type","text"}]}: keeps the caller's new message (400 without a text)
+ *     and answers it with its new id; the thread becomes the latest active.</li>
+ * </ul>
+ */
+public final class MessageRpcs {
+
+  public static final String THREAD_QUERY = "thread.query";
+  public static final String MESSAGE_QUERY = "message.query";
+  public static final String MESSAGE_CREATE = "message.create";
+
+  private final ChatRpcs chats;
+  /** threadId -> thread. */
+  private final Map<String, JsonObject> threads = new LinkedHashMap<>();
+  /** threadId -> its messages, oldest first. */
+  private final Map<String, List<JsonObject>> messages = new LinkedHashMap<>();
+
+  private MessageRpcs(ChatRpcs chats) {
+    this.chats = chats;
+  }
+
+  static MessageRpcs install(SocketStubServer server, ChatRpcs chats) {
+    MessageRpcs rpcs = new MessageRpcs(chats);
+    server.handle(THREAD_QUERY, rpcs::queryThreads);
+    server.handle(MESSAGE_QUERY, rpcs::queryMessages);
+    server.handle(MESSAGE_CREATE, rpcs::create);
+    return rpcs;
+  }
+
+  /** Adds a thread of this type to the chat, last active at that time. */
+  public synchronized void thread(String groupId, String threadId, String name, String type, Instant lastActivity) {
+    JsonObject thread = new JsonObject();
+    thread.addProperty("_id", threadId);
+    thread.addProperty("gid", groupId);
+    thread.addProperty("name", name);
+    thread.addProperty("type", type);
+    thread.addProperty("lastActivity", lastActivity.toString());
+    threads.put(threadId, thread);
+  }
+
+  /** Adds the user's message with this text to a kept thread, created at that time. */
+  public synchronized void message(String threadId, String messageId, String userId, String text, Instant created) {
+    JsonObject message = new JsonObject();
+    message.addProperty("_id", messageId);
+    message.addProperty("tid", threadId);
+    message.addProperty("uid", userId);
+    message.addProperty("type", "text");
+    message.addProperty("text", text);
+    message.addProperty("created", created.toString());
+    messages.computeIfAbsent(threadId, k -> new ArrayList<>()).add(message);
+  }
+
+  /** The chat's threads as this server keeps them. */
+  public synchronized List<JsonObject> threads(String groupId) {
+    List<JsonObject> list = new ArrayList<>();
+    for (JsonObject thread : threads.values()) {
+      if (thread.get("gid").getAsString().equals(groupId)) list.add(thread.deepCopy());
+    }
+    return list;
+  }
+
+  /** The thread's messages as this server keeps them, oldest first. */
+  public synchronized List<JsonObject> messages(String threadId) {
+    List<JsonObject> list = new ArrayList<>();
+    for (JsonObject message : messages.getOrDefault(threadId, List.of())) list.add(message.deepCopy());
+    list.sort(Comparator.comparing(message -> Instant.parse(message.get("created").getAsString())));
+    return list;
+  }
+
+  private synchronized JsonElement queryThreads(SocketStubServer.Caller caller, JsonArray params) {
+    String groupId = param(params, 0, "gid");
+    checkMember(caller, groupId);
+    JsonObject options = params.size() > 1 && params.get(1).isJsonObject() ? params.get(1).getAsJsonObject() : new JsonObject();
+    int skip = options.has("skip") ? options.get("skip").getAsInt() : 0;
+    int limit = options.has("limit") ? options.get("limit").getAsInt() : Integer.MAX_VALUE;
+    List<JsonObject> list = threads(groupId);
+    list.sort(Comparator.comparing((JsonObject thread) -> Instant.parse(thread.get("lastActivity").getAsString())).reversed());
+    JsonArray page = new JsonArray();
+    list.stream().skip(skip).limit(limit).forEach(page::add);
+    return page;
+  }
+
+  private synchronized JsonElement queryMessages(SocketStubServer.Caller caller, JsonArray params) {
+    String threadId = param(params, 0, "tid");
+    checkThread(caller, threadId);
+    JsonArray list = new JsonArray();
+    messages(threadId).forEach(list::add);
+    return list;
+  }
+
+  private synchronized JsonElement create(SocketStubServer.Caller caller, JsonArray params) {
+    String threadId = param(params, 0, "tid");
+    checkThread(caller, threadId);
+    JsonObject request = params.get(0).getAsJsonObject();
+    if (!request.has("text") || request.get("text").getAsString().isBlank()) {
+      throw new SocketStubServer.RpcError(400, "text expected");
+    }
+    String id = UUID.randomUUID().toString();
+    Instant now = Instant.now();
+    message(threadId, id, caller.userId(), request.get("text").getAsString(), now);
+    threads.get(threadId).addProperty("lastActivity", now.toString());
+    List<JsonObject> kept = messages.get(threadId);
+    return kept.get(kept.size() - 1).deepCopy();
+  }
+
+  private void checkThread(SocketStubServer.Caller caller, String threadId) {
+    JsonObject thread = threads.get(threadId);
+    if (thread == null) throw new SocketStubServer.RpcError(404, "no thread " + threadId);
+    checkMember(caller, thread.get("gid").getAsString());
+  }
+
+  private void checkMember(SocketStubServer.Caller caller, String groupId) {
+    boolean member = chats.chats(caller.userId()).stream().anyMatch(chat -> chat.get("_id").getAsString().equals(groupId));
+    if (!member) throw new SocketStubServer.RpcError(404, "no chat " + groupId);
+  }
+
+  private static String param(JsonArray params, int index, String key) {
+    if (params.size() <= index || !params.get(index).isJsonObject() || !params.get(index).getAsJsonObject().has(key)) {
+      throw new SocketStubServer.RpcError(400, key + " expected");
+    }
+    return params.get(index).getAsJsonObject().get(key).getAsString();
+  }
+}
