@@ -25,6 +25,7 @@ import com.syvavia.NewGroup.NewWorkspaceStep1Activity;
 import com.syvavia.NewGroup.NewWorkspaceStep2Activity;
 import com.syvavia.core.model.auth.token.AuthTokenScope;
 import com.syvavia.eko.Activities.BlockNotificationActivity;
+import com.syvavia.eko.IntentExtras;
 import com.syvavia.eko.R;
 import com.syvavia.presentation.chatroom.activity.ChatRoomActivityV2;
 import com.syvavia.search.view.HomeSearchActivity;
@@ -196,6 +197,6 @@ public class ChatsTabTest {
     ((RecyclerView) home.findViewById(R.id.chat_list_recycler_view)).getChildAt(1).performClick();
     Intent chatRoom = shadowOf(home).getNextStartedActivity();
     assertEquals(ChatRoomActivityV2.class.getName(), chatRoom.getComponent().getClassName());
-    assertEquals("general", chatRoom.getStringExtra(ChatRoomActivityV2.GROUP_ID));
+    assertEquals("general", chatRoom.getStringExtra(IntentExtras.INTENT_EXTRA_GROUP_ID));
   }
 }

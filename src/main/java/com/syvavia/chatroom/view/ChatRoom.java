@@ -64,9 +64,8 @@ public class ChatRoom extends FrameLayout {
         this.messageActionListener = listener;
     }
 
-    /** Ends the choosing of messages to forward. */
+    /** Ends the choosing of messages to forward (forwarding is not in the app yet: nothing is chosen). */
     public void hideMessageForwarding() {
-        recyclerView.getAdapter().notifyDataSetChanged();
     }
 
     /** Shows the thread's messages kept in Realm, oldest first, and each change to them. */
@@ -86,7 +85,7 @@ public class ChatRoom extends FrameLayout {
                 });
     }
 
-    /** Marks the thread read for the user (sent by the user tracker). */
+    /** Marks the thread read for the user (the read state is not sent yet). */
     public void markAsRead(String tid) {
     }
 

@@ -6,6 +6,7 @@ import com.syvavia.Models.ThreadType
 import com.syvavia.Stream.RxEkoStream
 import com.syvavia.Stream.requests.ThreadRequestAction
 import com.syvavia.common.usecase.BaseLegacyUC
+import com.syvavia.eko.IntentExtras
 import com.syvavia.realm.GroupDBGetter
 import com.syvavia.realm.ThreadDBGetter
 import com.syvavia.util.realm.EkoRealmTransaction
@@ -25,8 +26,8 @@ import timber.log.Timber
 class ChatRoomActivityPresenter(private val view: ChatRoomActivityV2) : BaseLegacyUC {
 
     fun onCreate() {
-        val tid = view.intentString(ChatRoomActivityV2.THREAD_ID)
-        val threadData = if (tid.isNotEmpty()) keptThread(tid) else groupThread(view.intentString(ChatRoomActivityV2.GROUP_ID))
+        val tid = view.intentString(IntentExtras.INTENT_EXTRA_THREAD_ID)
+        val threadData = if (tid.isNotEmpty()) keptThread(tid) else groupThread(view.intentString(IntentExtras.INTENT_EXTRA_GROUP_ID))
         threadData
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
