@@ -25,8 +25,9 @@ import com.syvavia.NewGroup.NewWorkspaceStep2Activity;
 import com.syvavia.config.EkoConfig;
 import com.syvavia.config.EkoFeature;
 import com.syvavia.eko.Activities.BlockNotificationActivity;
+import com.syvavia.eko.IntentExtras;
 import com.syvavia.eko.R;
-import com.syvavia.recents.renderer.common.GroupRenderer;
+import com.syvavia.presentation.chatroom.activity.ChatRoomActivityV2;
 import com.syvavia.search.view.HomeSearchActivity;
 import com.syvavia.signin.TeamSignInActivity;
 import com.syvavia.stub.socket.ChatRpcs;
@@ -162,7 +163,7 @@ public class ChatsTabTest {
     waitFor(() -> rows(home).size() == 3);
     ((RecyclerView) home.findViewById(R.id.chat_list_recycler_view)).getChildAt(1).performClick();
     Intent chatRoom = shadowOf(home).getNextStartedActivity();
-    assertEquals(GroupRenderer.CHAT_ROOM, chatRoom.getComponent().getClassName());
-    assertEquals("general", chatRoom.getStringExtra(GroupRenderer.EXTRA_GROUP_ID));
+    assertEquals(ChatRoomActivityV2.class.getName(), chatRoom.getComponent().getClassName());
+    assertEquals("general", chatRoom.getStringExtra(IntentExtras.INTENT_EXTRA_GROUP_ID));
   }
 }
