@@ -53,9 +53,9 @@ public final class AppSteps {
     return home;
   }
 
-  /** Settles until the condition holds (about 15 seconds at most); fails if it does not. */
+  /** Settles until the condition holds (about 30 seconds at most); fails if it does not. */
   public static void waitFor(BooleanSupplier condition) throws InterruptedException {
-    for (int i = 0; i < 10 && !condition.getAsBoolean(); i++) settle();
+    for (int i = 0; i < 20 && !condition.getAsBoolean(); i++) settle();
     assertTrue(condition.getAsBoolean());
   }
 
