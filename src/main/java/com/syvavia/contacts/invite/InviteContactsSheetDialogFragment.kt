@@ -8,6 +8,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 
+import androidx.fragment.app.Fragment
+
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.syvavia.api.EkoClientProperties
 import com.syvavia.eko.R
@@ -41,20 +43,28 @@ class InviteContactsSheetDialogFragment : BottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val linkText = view.findViewById<TextView>(R.id.invite_link_text_view)
-        val shareButton = view.findViewById<View>(R.id.invite_share_button)
-        viewModel.getInviteUrl()
-            .observeOn(AndroidSchedulers.mainThread())
-            .compose(SingleExtension.untilLifecycleEnd(viewLifecycleOwner))
-            .subscribe(Consumer { link ->
-                linkText.text = link
-                shareButton.isEnabled = true
-                shareButton.setOnClickListener { startActivity(shareIntent(link)) }
-            }, ErrorConsumer())
+        showInviteLink(this, view, viewModel)
     }
 
     companion object {
         const val TAG = "InviteContactsSheetDialogFragment"
+
+        /**
+         * Shows the invite link on the fragment's invite view once it is built, and shares it with the share button,
+         * while the fragment's view lives.
+         */
+        fun showInviteLink(fragment: Fragment, view: View, viewModel: InviteContactsViewModel) {
+            val linkText = view.findViewById<TextView>(R.id.invite_link_text_view)
+            val shareButton = view.findViewById<View>(R.id.invite_share_button)
+            viewModel.getInviteUrl()
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(SingleExtension.untilLifecycleEnd(fragment.viewLifecycleOwner))
+                .subscribe(Consumer { link ->
+                    linkText.text = link
+                    shareButton.isEnabled = true
+                    shareButton.setOnClickListener { fragment.startActivity(shareIntent(link)) }
+                }, ErrorConsumer())
+        }
 
         /** Lets the user pick where to send the invite link. */
         fun shareIntent(link: String): Intent =
