@@ -1,29 +1,30 @@
 package com.syvavia.network.request
 
-import com.syvavia.Stream.RxEkoStream
-import com.syvavia.core.service.rxsocket.RxRpcCallback
-import hu.akarnokd.rxjava.interop.RxJavaInterop
-import io.reactivex.BackpressureStrategy
+import com.anotherdev.android.robospice.request.Cacheable
+import com.syvavia.common.request.BaseSpiceRequest
 
 /**
- * Runs the legacy RPC requests (RxJava 1): a request asks the server once, and the same request (by its cache key)
- * takes that answer while it is kept (the request's duration from when it was asked); a failed answer is not kept.
+ * Runs the legacy requests (RxJava 1) on a worker thread: a request's answer is its [BaseSpiceRequest.loadDataFromNetwork];
+ * the same [Cacheable] request (by its cache key) takes that answer while it is kept (the request's duration from
+ * when it was asked); a failed answer is not kept.
  */
 object EkoSpiceExecutor {
 
-    private class Kept(val answer: rx.Observable<RxRpcCallback.Result>, val until: Long)
+    private class Kept(val answer: rx.Observable<*>, val until: Long)
 
     private val kept = HashMap<String, Kept>()
 
-    fun execute(request: EkoSpiceRequest): rx.Observable<RxRpcCallback.Result> = rx.Observable.defer {
-        val key = request.getCacheKey()
+    @Suppress("UNCHECKED_CAST")
+    fun <T> execute(request: BaseSpiceRequest<T>): rx.Observable<T> = rx.Observable.defer {
+        val cacheable = request as? Cacheable
+        val key = cacheable?.cacheKey
         synchronized(kept) {
-            kept[key]?.takeIf { it.until > System.currentTimeMillis() }?.answer ?: run {
-                val answer = RxJavaInterop.toV1Observable(RxEkoStream.send(request.action, *request.params).toObservable(),
-                    BackpressureStrategy.BUFFER)
+            kept[key]?.takeIf { it.until > System.currentTimeMillis() }?.answer as rx.Observable<T>? ?: run {
+                val answer = rx.Observable.fromCallable { request.loadDataFromNetwork() }
+                    .subscribeOn(rx.schedulers.Schedulers.io())
                     .doOnError { synchronized(kept) { kept.remove(key) } }
                     .cache()
-                kept[key] = Kept(answer, System.currentTimeMillis() + request.getCacheDurationInMillis())
+                if (key != null) kept[key] = Kept(answer, System.currentTimeMillis() + cacheable.cacheDurationInMillis)
                 answer
             }
         }
