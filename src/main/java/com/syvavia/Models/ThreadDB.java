@@ -1,5 +1,6 @@
 package com.syvavia.Models;
 
+import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
 
@@ -19,6 +20,11 @@ public class ThreadDB extends RealmObject {
     private Date lastActivity;
     /** The text of its latest message. */
     private String lastMessage;
+    private String details;
+    private PollDB poll;
+    private RealmList<ThreadAttachmentDB> attachments;
+    /** How far it has gone to the server, as {@link MessageDB#getSyncState()}. */
+    private int syncState;
 
     public String get_id() {
         return _id;
@@ -62,5 +68,25 @@ public class ThreadDB extends RealmObject {
 
     public String getLastMessage() {
         return lastMessage;
+    }
+
+    public String getDetails() {
+        return details;
+    }
+
+    public PollDB getPoll() {
+        return poll;
+    }
+
+    public RealmList<ThreadAttachmentDB> getAttachments() {
+        return attachments;
+    }
+
+    public int getSyncState() {
+        return syncState;
+    }
+
+    public void setSyncState(int syncState) {
+        this.syncState = syncState;
     }
 }

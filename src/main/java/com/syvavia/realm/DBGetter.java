@@ -4,6 +4,7 @@ import com.syvavia.App.RealmLogger;
 import com.syvavia.card.util.RealmQueryFactory;
 
 import io.reactivex.Flowable;
+import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.realm.Realm;
 import io.realm.RealmObject;
@@ -104,8 +105,8 @@ public abstract class DBGetter<T extends RealmObject, G extends DBGetter<T, G>> 
     public abstract DBSingleGetter<T> first();
 
     /**
-     * Changes made to every matching object of the main Realm in one transaction; {@link #execute()} gives the
-     * changed objects. Fails when nothing matches, unless {@link #acceptEmpty()} was called.
+     * Changes made to every matching object of the main Realm in one transaction, at once when {@link #execute()}
+     * is called; it gives the changed objects. Fails when nothing matches, unless {@link #acceptEmpty()} was called.
      */
     public class Editor<E extends Editor<E>> {
         private final List<Change<T>> changes = new ArrayList<>();
@@ -116,25 +117,25 @@ public abstract class DBGetter<T extends RealmObject, G extends DBGetter<T, G>> 
             return (E) this;
         }
 
-        public Single<List<T>> execute() {
-            return Single.fromCallable(() -> {
-                List<T> edited = new ArrayList<>();
-                Realm realm = RealmLogger.getInstance();
-                try {
-                    realm.executeTransaction(r -> {
-                        for (T object : get(r)) {
-                            for (Change<T> change : changes) change.apply(object);
-                            edited.add(object);
-                        }
-                    });
-                    if (edited.isEmpty() && !acceptEmpty) {
-                        throw new NoSuchElementException("No " + clazz.getSimpleName() + " to edit");
+        public Observable<List<T>> execute() {
+            List<T> edited = new ArrayList<>();
+            Realm realm = RealmLogger.getInstance();
+            try {
+                realm.executeTransaction(r -> {
+                    for (T object : get(r)) {
+                        for (Change<T> change : changes) change.apply(object);
+                        edited.add(object);
                     }
-                    return edited;
-                } finally {
-                    RealmLogger.close(realm);
-                }
-            });
+                });
+            } catch (RuntimeException e) {
+                return Observable.error(e);
+            } finally {
+                RealmLogger.close(realm);
+            }
+            if (edited.isEmpty() && !acceptEmpty) {
+                return Observable.error(new NoSuchElementException("No " + clazz.getSimpleName() + " to edit"));
+            }
+            return Observable.just(edited);
         }
     }
 }

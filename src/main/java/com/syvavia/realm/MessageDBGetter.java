@@ -25,6 +25,24 @@ public class MessageDBGetter extends DBGetter<MessageDB, MessageDBGetter> {
         return step(query -> query.equalTo("tid", threadId));
     }
 
+    /** The messages not yet on the server. */
+    public MessageDBGetter syncStateNotEqualTo(int syncState) {
+        return step(query -> query.notEqualTo("syncState", syncState));
+    }
+
+    public Editor edit() {
+        return new Editor();
+    }
+
+    /** Changes to the matching messages. */
+    public class Editor extends DBGetter<MessageDB, MessageDBGetter>.Editor<Editor> {
+
+        /** How far the message has gone to the server. */
+        public Editor setSyncState(int syncState) {
+            return change(object -> object.setSyncState(syncState));
+        }
+    }
+
     @Override
     public MessageDBSingleGetter first() {
         return new MessageDBSingleGetter(this);

@@ -7,7 +7,15 @@ import com.syvavia.Models.MessageDB;
  */
 public class MessageDBSingleGetter extends DBSingleGetter<MessageDB> {
 
+    private final MessageDBGetter query;
+
     MessageDBSingleGetter(MessageDBGetter query) {
         super(query);
+        this.query = query;
+    }
+
+    /** Changes to the object. */
+    public MessageDBGetter.Editor edit() {
+        return query.edit();
     }
 }

@@ -25,6 +25,24 @@ public class ThreadDBGetter extends DBGetter<ThreadDB, ThreadDBGetter> {
         return step(query -> query.equalTo("gid", groupId));
     }
 
+    /** The threads not yet on the server. */
+    public ThreadDBGetter syncStateNotEqualTo(int syncState) {
+        return step(query -> query.notEqualTo("syncState", syncState));
+    }
+
+    public Editor edit() {
+        return new Editor();
+    }
+
+    /** Changes to the matching threads. */
+    public class Editor extends DBGetter<ThreadDB, ThreadDBGetter>.Editor<Editor> {
+
+        /** How far the thread has gone to the server. */
+        public Editor setSyncState(int syncState) {
+            return change(object -> object.setSyncState(syncState));
+        }
+    }
+
     @Override
     public ThreadDBSingleGetter first() {
         return new ThreadDBSingleGetter(this);

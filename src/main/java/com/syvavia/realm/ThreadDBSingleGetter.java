@@ -7,7 +7,15 @@ import com.syvavia.Models.ThreadDB;
  */
 public class ThreadDBSingleGetter extends DBSingleGetter<ThreadDB> {
 
+    private final ThreadDBGetter query;
+
     ThreadDBSingleGetter(ThreadDBGetter query) {
         super(query);
+        this.query = query;
+    }
+
+    /** Changes to the object. */
+    public ThreadDBGetter.Editor edit() {
+        return query.edit();
     }
 }

@@ -27,14 +27,18 @@ import java.util.UUID;
  * <li>{@code group.getPinned} {@code []}: the ids of the caller's pinned chats.</li>
  * <li>{@code group.create} {@code [{"name","type"}]}: a new chat of the caller's (400 without a name); its group.</li>
  * <li>{@code group.getUsers} {@code [groupId]}: the members of one of the caller's chats (404 for another),
- *     {@code [{"_id","username","firstname","lastname","email","position"}..]}.</li>
+ *     {@code [{"_id","username","firstname","lastname","email","position"}..]}; in {@code group.sync} each also
+ *     has {@code "isOnline"} (a session open) and {@code "lastActivity"} (see {@link #lastSeen}).</li>
+ * <li>{@code group.getDetails} {@code [groupId]}: one of the caller's chats' settings (404 for another),
+ *     {@code {"name","generatedGroupName"}} (the other members' first names).</li>
  * <li>{@code commendation.create} {@code [{"userId","message","threadId"?}]}: keeps the caller's commendation of a
  *     user (see {@link #commendations}).</li>
  * <li>{@code task.getUnreadCount}, {@code form.getUnreadCount} {@code []}: {@code {"count"}} of the caller's.</li>
  * <li>{@code user.getOnlineCount} {@code []}: {@code {"count"}}, how many users have a session open.</li>
  * </ul>
  * {@link #message} is a new message in a chat: it counts as unread for the user, makes the chat the latest active,
- * and is published to the user over MQTT as {@code message.didCreate}.
+ * and is published to the user over MQTT as {@code message.didCreate} (with the message, when given); {@link #read}
+ * makes it read.
  */
 public final class ChatRpcs {
 
@@ -42,6 +46,7 @@ public final class ChatRpcs {
   public static final String GET_PINNED = "group.getPinned";
   public static final String CREATE = "group.create";
   public static final String GET_USERS = "group.getUsers";
+  public static final String GET_DETAILS = "group.getDetails";
   public static final String COMMEND = "commendation.create";
   public static final String TASK_UNREAD = "task.getUnreadCount";
   public static final String FORM_UNREAD = "form.getUnreadCount";
@@ -57,6 +62,8 @@ public final class ChatRpcs {
   /** groupId -> its members. */
   private final Map<String, List<JsonObject>> members = new HashMap<>();
   private final List<JsonObject> commendations = new ArrayList<>();
+  /** userId -> when last active. */
+  private final Map<String, Instant> lastSeen = new HashMap<>();
 
   private ChatRpcs(SocketStubServer server) {
     this.server = server;
@@ -68,6 +75,7 @@ public final class ChatRpcs {
     server.handle(GET_PINNED, (caller, params) -> rpcs.pinned(caller.userId()));
     server.handle(CREATE, rpcs::create);
     server.handle(GET_USERS, rpcs::users);
+    server.handle(GET_DETAILS, rpcs::details);
     server.handle(COMMEND, rpcs::commend);
     server.handle(TASK_UNREAD, (caller, params) -> count(rpcs.unread(rpcs.unreadTasks, caller.userId())));
     server.handle(FORM_UNREAD, (caller, params) -> count(rpcs.unread(rpcs.unreadForms, caller.userId())));
@@ -100,6 +108,22 @@ public final class ChatRpcs {
     members.computeIfAbsent(groupId, k -> new ArrayList<>()).add(user);
   }
 
+  /** The member ids of the group. */
+  public synchronized List<String> memberIds(String groupId) {
+    List<String> ids = new ArrayList<>();
+    for (JsonObject user : members.getOrDefault(groupId, List.of())) ids.add(user.get("_id").getAsString());
+    return ids;
+  }
+
+  /** The user was last active at that time. */
+  public synchronized void lastSeen(String userId, Instant time) { lastSeen.put(userId, time); }
+
+  /** The user has read the chat: none unread. */
+  public synchronized void read(String userId, String groupId) {
+    JsonObject group = chats.getOrDefault(userId, Map.of()).get(groupId);
+    if (group != null) group.addProperty("unreadCount", 0);
+  }
+
   /** The commendations given so far, each with the giver's id as {@code "from"}. */
   public synchronized List<JsonObject> commendations() {
     return new ArrayList<>(commendations);
@@ -122,6 +146,10 @@ public final class ChatRpcs {
 
   /** A new message for the user in the chat: one more unread, active now; published as a live event over MQTT. */
   public void message(String userId, String groupId) {
+    message(userId, groupId, null);
+  }
+
+  public void message(String userId, String groupId, JsonObject message) {
     JsonObject event = new JsonObject();
     synchronized (this) {
       JsonObject group = chats.getOrDefault(userId, Map.of()).get(groupId);
@@ -129,6 +157,7 @@ public final class ChatRpcs {
       group.addProperty("unreadCount", group.get("unreadCount").getAsInt() + 1);
       group.addProperty("lastActivity", Instant.now().toString());
       event.addProperty("groupId", groupId);
+      if (message != null) event.add("message", message);
     }
     server.publish(userId, MESSAGE_CREATED, event);
   }
@@ -137,7 +166,13 @@ public final class ChatRpcs {
     JsonArray list = new JsonArray();
     for (JsonObject group : chats(userId)) {
       JsonArray users = new JsonArray();
-      for (JsonObject user : members.getOrDefault(group.get("_id").getAsString(), List.of())) users.add(user.deepCopy());
+      for (JsonObject user : members.getOrDefault(group.get("_id").getAsString(), List.of())) {
+        JsonObject member = user.deepCopy();
+        String id = member.get("_id").getAsString();
+        member.addProperty("isOnline", server.sessions(id) > 0);
+        if (lastSeen.containsKey(id)) member.addProperty("lastActivity", lastSeen.get(id).toEpochMilli());
+        users.add(member);
+      }
       group.add("users", users);
       list.add(group);
     }
@@ -169,6 +204,20 @@ public final class ChatRpcs {
     JsonArray users = new JsonArray();
     for (JsonObject user : members.getOrDefault(groupId, List.of())) users.add(user.deepCopy());
     return users;
+  }
+
+  private synchronized JsonElement details(SocketStubServer.Caller caller, JsonArray params) {
+    String groupId = params.size() > 0 ? params.get(0).getAsString() : "";
+    JsonObject group = chats.getOrDefault(caller.userId(), Map.of()).get(groupId);
+    if (group == null) throw new SocketStubServer.RpcError(404, "no chat " + groupId);
+    List<String> names = new ArrayList<>();
+    for (JsonObject user : members.getOrDefault(groupId, List.of())) {
+      if (!user.get("_id").getAsString().equals(caller.userId())) names.add(user.get("firstname").getAsString());
+    }
+    JsonObject details = new JsonObject();
+    details.add("name", group.get("name"));
+    details.addProperty("generatedGroupName", String.join(", ", names));
+    return details;
   }
 
   private synchronized JsonElement commend(SocketStubServer.Caller caller, JsonArray params) {

@@ -1,5 +1,5 @@
 // Stand-in for the thread and message RPCs of the app's socket server (thread.query, message.query,
-// message.create), for runs and tests. It keeps the chats' threads and their messages in memory and answers from them.
+// message.create, the syncs, thread.markAsRead), for runs and tests. It keeps the chats' threads and their messages in memory and answers from them.
 package com.syvavia.stub.socket;
 
 import com.google.gson.JsonArray;
@@ -23,7 +23,12 @@ import java.util.UUID;
  * <li>{@code message.query} {@code [{"tid"}]}: the thread's messages, oldest first,
  *     {@code [{"_id","tid","uid","type","text","created"}..]} (the keys of Models/MessageDB).</li>
  * <li>{@code message.create} {@code [{"tid","type","text"}]}: keeps the caller's new message (400 without a text)
- *     and answers it with its new id; the thread becomes the latest active.</li>
+ *     and answers it with its new id; the thread becomes the latest active; the chat's other members get it as a
+ *     live event ({@link ChatRpcs#message}).</li>
+ * <li>{@code message.sync} {@code [{"_id","tid","type","text","created"}]}: the same for a message written on the
+ *     device, kept under its own id (again under the same id: kept once).</li>
+ * <li>{@code thread.sync} {@code [{"_id","gid","name","type"?,...}]}: keeps a thread written on the device.</li>
+ * <li>{@code thread.markAsRead} {@code [{"tid"}]}: the caller has read the thread's chat.</li>
  * </ul>
  */
 public final class MessageRpcs {
@@ -31,6 +36,9 @@ public final class MessageRpcs {
   public static final String THREAD_QUERY = "thread.query";
   public static final String MESSAGE_QUERY = "message.query";
   public static final String MESSAGE_CREATE = "message.create";
+  public static final String MESSAGE_SYNC = "message.sync";
+  public static final String THREAD_SYNC = "thread.sync";
+  public static final String THREAD_MARK_AS_READ = "thread.markAsRead";
 
   private final ChatRpcs chats;
   /** threadId -> thread. */
@@ -46,7 +54,10 @@ public final class MessageRpcs {
     MessageRpcs rpcs = new MessageRpcs(chats);
     server.handle(THREAD_QUERY, rpcs::queryThreads);
     server.handle(MESSAGE_QUERY, rpcs::queryMessages);
-    server.handle(MESSAGE_CREATE, rpcs::create);
+    server.handle(MESSAGE_CREATE, (caller, params) -> rpcs.create(caller, params, UUID.randomUUID().toString()));
+    server.handle(MESSAGE_SYNC, (caller, params) -> rpcs.create(caller, params, param(params, 0, "_id")));
+    server.handle(THREAD_SYNC, rpcs::syncThread);
+    server.handle(THREAD_MARK_AS_READ, rpcs::markAsRead);
     return rpcs;
   }
 
@@ -71,6 +82,18 @@ public final class MessageRpcs {
     message.addProperty("text", text);
     message.addProperty("created", created.toString());
     messages.computeIfAbsent(threadId, k -> new ArrayList<>()).add(message);
+  }
+
+  /** The user, a member of the thread's chat, sends a message with this text: kept, and a live event to the others. */
+  public JsonObject post(String threadId, String userId, String text) {
+    JsonObject message;
+    synchronized (this) {
+      message(threadId, UUID.randomUUID().toString(), userId, text, Instant.now());
+      List<JsonObject> kept = messages.get(threadId);
+      message = kept.get(kept.size() - 1).deepCopy();
+    }
+    notifyMembers(userId, message);
+    return message;
   }
 
   /** The chat's threads as this server keeps them. */
@@ -111,19 +134,55 @@ public final class MessageRpcs {
     return list;
   }
 
-  private synchronized JsonElement create(SocketStubServer.Caller caller, JsonArray params) {
+  private JsonElement create(SocketStubServer.Caller caller, JsonArray params, String id) {
+    JsonObject message;
+    synchronized (this) {
+      String threadId = param(params, 0, "tid");
+      checkThread(caller, threadId);
+      JsonObject request = params.get(0).getAsJsonObject();
+      if (!request.has("text") || request.get("text").getAsString().isBlank()) {
+        throw new SocketStubServer.RpcError(400, "text expected");
+      }
+      List<JsonObject> kept = messages.computeIfAbsent(threadId, k -> new ArrayList<>());
+      JsonObject known = kept.stream().filter(m -> m.get("_id").getAsString().equals(id)).findFirst().orElse(null);
+      if (known != null) return known.deepCopy();
+      Instant now = Instant.now();
+      Instant created = request.has("created") ? Instant.ofEpochMilli(request.get("created").getAsLong()) : now;
+      message(threadId, id, caller.userId(), request.get("text").getAsString(), created);
+      threads.get(threadId).addProperty("lastActivity", now.toString());
+      message = kept.get(kept.size() - 1).deepCopy();
+    }
+    notifyMembers(caller.userId(), message);
+    return message;
+  }
+
+  private void notifyMembers(String senderId, JsonObject message) {
+    String groupId;
+    synchronized (this) {
+      groupId = threads.get(message.get("tid").getAsString()).get("gid").getAsString();
+    }
+    for (String member : chats.memberIds(groupId)) {
+      if (!member.equals(senderId) && chats.chats(member).stream().anyMatch(c -> c.get("_id").getAsString().equals(groupId))) {
+        chats.message(member, groupId, message.deepCopy());
+      }
+    }
+  }
+
+  private synchronized JsonElement syncThread(SocketStubServer.Caller caller, JsonArray params) {
+    String threadId = param(params, 0, "_id");
+    String groupId = param(params, 0, "gid");
+    checkMember(caller, groupId);
+    JsonObject request = params.get(0).getAsJsonObject();
+    String type = request.has("type") ? request.get("type").getAsString() : "topic";
+    thread(groupId, threadId, param(params, 0, "name"), type, Instant.now());
+    return threads.get(threadId).deepCopy();
+  }
+
+  private synchronized JsonElement markAsRead(SocketStubServer.Caller caller, JsonArray params) {
     String threadId = param(params, 0, "tid");
     checkThread(caller, threadId);
-    JsonObject request = params.get(0).getAsJsonObject();
-    if (!request.has("text") || request.get("text").getAsString().isBlank()) {
-      throw new SocketStubServer.RpcError(400, "text expected");
-    }
-    String id = UUID.randomUUID().toString();
-    Instant now = Instant.now();
-    message(threadId, id, caller.userId(), request.get("text").getAsString(), now);
-    threads.get(threadId).addProperty("lastActivity", now.toString());
-    List<JsonObject> kept = messages.get(threadId);
-    return kept.get(kept.size() - 1).deepCopy();
+    chats.read(caller.userId(), threads.get(threadId).get("gid").getAsString());
+    return new JsonObject();
   }
 
   private void checkThread(SocketStubServer.Caller caller, String threadId) {

@@ -17,14 +17,18 @@ import com.syvavia.eko.R;
 import com.syvavia.presentation.chatroom.activity.ChatRoomActivityV2;
 import com.syvavia.realm.MessageDBGetter;
 import com.syvavia.thread_.model.MessageQuickReplyMenuItemListener;
+import com.syvavia.thread_.model.Thread;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.disposables.Disposables;
+import io.reactivex.schedulers.Schedulers;
 import io.realm.Sort;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import timber.log.Timber;
 
 /**
  * The chat room's message list: the messages of a thread kept in Realm, oldest first, each with its text and
@@ -85,8 +89,10 @@ public class ChatRoom extends FrameLayout {
                 });
     }
 
-    /** Marks the thread read for the user (the read state is not sent yet). */
+    /** Marks the thread read for the user, on the server and as kept. */
     public void markAsRead(String tid) {
+        Thread.markAsRead(tid).subscribeOn(Schedulers.io()).subscribe(() -> {
+        }, Timber::e);
     }
 
     /** Scrolls to the message of this id. */

@@ -1,5 +1,6 @@
 package com.syvavia.eko.Utils;
 
+import android.content.Context;
 import android.text.format.DateUtils;
 
 import java.text.SimpleDateFormat;
@@ -21,5 +22,10 @@ public final class DateFormatter {
         }
         String pattern = DateUtils.isToday(date.getTime()) ? "HH:mm" : "d MMM";
         return new SimpleDateFormat(pattern, Locale.getDefault()).format(date);
+    }
+
+    /** When a user was last active, relative to now (e.g. "5 minutes ago"). */
+    public static CharSequence getFormattedLastSeen(Context context, long lastActivity) {
+        return DateUtils.getRelativeTimeSpanString(lastActivity, System.currentTimeMillis(), DateUtils.MINUTE_IN_MILLIS);
     }
 }

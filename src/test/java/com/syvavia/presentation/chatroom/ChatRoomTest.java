@@ -2,6 +2,7 @@ package com.syvavia.presentation.chatroom;
 
 import static com.syvavia.testing.AppSteps.home;
 import static com.syvavia.testing.AppSteps.settle;
+import static com.syvavia.testing.AppSteps.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,11 +14,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.syvavia.App.RealmLogger;
 import com.syvavia.Home.HomeActivity2;
+import com.syvavia.Models.GroupSettingsDB;
 import com.syvavia.Models.MessageDB;
+import com.syvavia.Models.ThreadDB;
 import com.syvavia.core.model.auth.token.AuthTokenScope;
 import com.syvavia.eko.R;
+import com.syvavia.eko.Utils.RealmUtil;
+import com.syvavia.network.s.RxSocketConnectionState;
 import com.syvavia.presentation.chatroom.activity.ChatRoomActivityV2;
 import com.syvavia.realm.MessageDBGetter;
+import com.syvavia.service.socket.model.SocketState;
 import com.syvavia.stub.api.ApiStubServer;
 import com.syvavia.stub.mqtt.MosquittoBroker;
 import com.syvavia.stub.socket.MessageRpcs;
@@ -29,7 +35,6 @@ import io.realm.Realm;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -45,18 +50,22 @@ public class ChatRoomTest {
   private final MosquittoBroker broker = MosquittoBroker.start();
   private final ApiStubServer api = new ApiStubServer().start(0);
   private final SocketStubServer socket = new SocketStubServer(api).mqttBroker("127.0.0.1", broker.port()).start(0);
+  private String ann;
 
   @Before
   public void setUp() {
     System.setProperty("eko.http.base.url", socket.baseUrl());
     new AuthTokenScope().engine(RuntimeEnvironment.getApplication()).erase().subscribeOn(Schedulers.io()).blockingAwait();
     api.addRegion("local", "This machine", true);
-    String ann = api.addAccount("ann", "secret").userId();
+    ann = api.addAccount("ann", "secret").userId();
     Realm realm = RealmLogger.getInstance();
     realm.executeTransaction(Realm::deleteAll);
     RealmLogger.close(realm);
     Instant now = Instant.now();
-    socket.chats().chat(ann, "general", "General", "group", 0, now.minusSeconds(60));
+    socket.chats().chat(ann, "general", "General", "group", 2, now.minusSeconds(60));
+    socket.chats().chat("bob", "general", "General", "group", 0, now.minusSeconds(60));
+    socket.chats().member("general", ann, "Ann", "Lee");
+    socket.chats().member("general", "bob", "Bob", "Kim");
     socket.messages().thread("general", "old", "Old topic", "topic", now.minusSeconds(7200));
     socket.messages().thread("general", "t1", "General", "generalDiscussion", now.minusSeconds(3600));
   }
@@ -103,9 +112,14 @@ public class ChatRoomTest {
     }
   }
 
-  private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-    for (int i = 0; i < 10 && !condition.getAsBoolean(); i++) settle();
-    assertTrue(condition.getAsBoolean());
+  private static GroupSettingsDB keptSettings() {
+    Realm realm = RealmLogger.getInstance();
+    try {
+      GroupSettingsDB settings = realm.where(GroupSettingsDB.class).equalTo("_id", "general").findFirst();
+      return settings == null ? null : realm.copyFromRealm(settings);
+    } finally {
+      RealmLogger.close(realm);
+    }
   }
 
   @Test
@@ -147,5 +161,58 @@ public class ChatRoomTest {
     assertTrue(socket.calls(MessageRpcs.MESSAGE_CREATE).isEmpty());
     assertTrue(keptMessages().isEmpty());
     assertTrue(rows(room).isEmpty());
+  }
+
+  @Test
+  public void anotherMembersMessageShowsInTheOpenRoomAndTheChatIsRead() throws Exception {
+    ChatRoomActivityV2 room = openChat();
+    waitFor(() -> socket.chats().chats(ann).get(0).get("unreadCount").getAsInt() == 0);
+    socket.messages().post("t1", "bob", "Are you there?");
+    waitFor(() -> rows(room).equals(List.of("Are you there? Sent")));
+    waitFor(() -> socket.chats().chats(ann).get(0).get("unreadCount").getAsInt() == 0);
+  }
+
+  @Test
+  public void whatIsWrittenWhileTheSocketIsDownGoesOutWhenItIsBack() throws Exception {
+    ChatRoomActivityV2 room = openChat();
+    ThreadDB plans = new ThreadDB();
+    plans.set_id("t2");
+    plans.setGid("general");
+    plans.setName("Plans");
+    plans.setSyncState(MessageDB.SYNC_STATE_SENDING);
+    RealmUtil.executeTransaction(RealmLogger.getConfig(), realm -> realm.copyToRealmOrUpdate(plans));
+    int port = socket.port();
+    socket.stop();
+    waitFor(() -> RxSocketConnectionState.INSTANCE.getValue() != SocketState.OPENED);
+    ((EditText) room.findViewById(R.id.compose_edit_text)).setText("Back in five");
+    room.findViewById(R.id.send_text_fab).performClick();
+    settle();
+    assertEquals(List.of("Back in five Sending"), rows(room));
+
+    socket.start(port);
+    waitFor(() -> rows(room).equals(List.of("Back in five Sent")));
+    assertTrue(socket.calls(MessageRpcs.MESSAGE_CREATE).isEmpty());
+    assertEquals(keptMessages().get(0).get_id(), socket.messages().messages("t1").get(0).get("_id").getAsString());
+    assertEquals("Plans", socket.messages().threads("general").stream()
+        .filter(thread -> thread.get("_id").getAsString().equals("t2")).findFirst().get().get("name").getAsString());
+  }
+
+  @Test
+  public void theRoomKeepsTheChatsSettingsFromItsDetails() throws Exception {
+    openChat();
+    waitFor(() -> keptSettings() != null);
+    assertEquals("General", keptSettings().getName());
+    assertEquals("Bob", keptSettings().getGeneratedGroupName());
+  }
+
+  @Test
+  public void aDirectChatShowsWhenTheOtherUserWasLastSeen() throws Exception {
+    Instant now = Instant.now();
+    socket.chats().chat(ann, "general", "", "direct", 0, now);
+    socket.chats().lastSeen("bob", now.minusSeconds(300));
+    ChatRoomActivityV2 room = openChat();
+    TextView subtitle = room.findViewById(R.id.toolbar_subtitle);
+    waitFor(() -> subtitle.getText().length() > 0);
+    assertEquals("Last seen 5 minutes ago", subtitle.getText().toString());
   }
 }

@@ -1,5 +1,6 @@
 package com.syvavia.presentation.chatroom.activity
 
+import com.syvavia.Group.request.GetGroupDetailsRequest
 import com.syvavia.Models.GroupDB
 import com.syvavia.Models.ThreadDB
 import com.syvavia.Models.ThreadType
@@ -7,6 +8,7 @@ import com.syvavia.Stream.RxEkoStream
 import com.syvavia.Stream.requests.ThreadRequestAction
 import com.syvavia.common.usecase.BaseLegacyUC
 import com.syvavia.eko.IntentExtras
+import com.syvavia.network.request.EkoSpiceExecutor
 import com.syvavia.realm.GroupDBGetter
 import com.syvavia.realm.ThreadDBGetter
 import com.syvavia.util.realm.EkoRealmTransaction
@@ -21,7 +23,8 @@ import timber.log.Timber
 
 /**
  * The chat room screen's presenter: finds the thread to show, the intent's thread or else the general discussion
- * of the intent's group (the group's threads synced from the server into Realm first), then has the screen show it.
+ * of the intent's group (the group's threads synced from the server into Realm first), then has the screen show it
+ * and refreshes the chat's settings from the server's group details.
  */
 class ChatRoomActivityPresenter(private val view: ChatRoomActivityV2) : BaseLegacyUC {
 
@@ -35,7 +38,14 @@ class ChatRoomActivityPresenter(private val view: ChatRoomActivityV2) : BaseLega
             .subscribe({ data ->
                 view.updateToolbar(data)
                 view.setupChatRoom(data.threadDB._id)
+                view.trackUser(data)
+                syncGroupDetails(data.groupDB._id)
             }, Timber::e)
+    }
+
+    /** The chat's details, kept in Realm as its settings. */
+    private fun syncGroupDetails(gid: String) {
+        EkoSpiceExecutor.execute(GetGroupDetailsRequest.create(gid)).subscribe({}, Timber::e)
     }
 
     /** The chat's settings: not in the app yet. */

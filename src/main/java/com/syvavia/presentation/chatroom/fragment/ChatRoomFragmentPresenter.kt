@@ -3,19 +3,30 @@ package com.syvavia.presentation.chatroom.fragment
 import android.content.Intent
 import android.media.MediaRecorder
 import android.net.Uri
+import com.syvavia.App.Eko
 import com.syvavia.App.RealmLogger
 import com.syvavia.Models.Message
 import com.syvavia.Models.MessageDB
+import com.syvavia.Models.request.MessageSyncRequest
+import com.syvavia.Models.request.ThreadSyncRequest
 import com.syvavia.Stream.RxEkoStream
 import com.syvavia.Stream.requests.MessageRequestAction
+import com.syvavia.common.request.BaseSpiceRequest
 import com.syvavia.common.usecase.BaseLegacyUC
 import com.syvavia.data.preferences.EkoSharedPreferences
 import com.syvavia.eko.Utils.RealmUtil
+import com.syvavia.network.request.EkoSpiceExecutor
+import com.syvavia.network.s.RxSocketConnectionState
+import com.syvavia.presentation.chatlist.ChatListFragmentPresenter
 import com.syvavia.presentation.chatroom.view.compose.ComposeView
 import com.syvavia.presentation.chatroom.view.sendbutton.SendButtonListener
 import com.syvavia.realm.MessageDBGetter
+import com.syvavia.realm.ThreadDBGetter
+import com.syvavia.service.socket.model.SocketState
 import com.syvavia.util.realm.EkoRealmTransaction
 import com.trello.rxlifecycle3.android.FragmentEvent
+import hu.akarnokd.rxjava.interop.RxJavaInterop
+import io.reactivex.Completable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import org.json.JSONArray
@@ -46,10 +57,39 @@ class ChatRoomFragmentPresenter @Inject constructor(
     override fun onPause() {
     }
 
-    /** The thread is known: its messages are synced from the server. */
+    /**
+     * The thread is known: what waits in the outbox goes out, its messages are synced from the server, and each new
+     * message of another member's (the [ChatListFragmentPresenter.MESSAGE_CREATED] live event) is kept as it comes,
+     * the thread read.
+     */
     override fun onDataReady() {
         val tid = view.getTid()
-        RxEkoStream.send(MessageRequestAction.QUERY, JSONObject().put("tid", tid))
+        Eko.app().domain.mqttOnMessage.execute()
+            .filter { it.endpoint == ChatListFragmentPresenter.MESSAGE_CREATED }
+            .map { it.jsonResult().optJSONObject("message") ?: JSONObject() }
+            .filter { it.optString("tid") == tid }
+            .concatMapCompletable { message ->
+                EkoRealmTransaction.executeAsCompletable { realm -> Message.createOrUpdate(realm, message) }
+                    .doOnComplete { view.getChatRoom().markAsRead(tid) }
+            }
+            .compose(view.getProvider().bindUntilEvent<Any>(FragmentEvent.DESTROY))
+            .subscribe({}, Timber::e)
+        sync()
+    }
+
+    /** Back online: what waits in the outbox goes out, and the thread is synced again. */
+    override fun onReconnected() {
+        sync()
+    }
+
+    /** The threads and messages written here and not yet on the server, then the thread's messages from it. */
+    private fun sync() {
+        val tid = view.getTid()
+        ThreadDBGetter.with().syncStateNotEqualTo(MessageDB.SYNC_STATE_SYNCED).list()
+            .flatMapCompletable { threads -> if (threads.isEmpty()) Completable.complete() else execute(ThreadSyncRequest.create(threads)) }
+            .andThen(MessageDBGetter.with().syncStateNotEqualTo(MessageDB.SYNC_STATE_SYNCED).list())
+            .flatMapCompletable { messages -> if (messages.isEmpty()) Completable.complete() else execute(MessageSyncRequest.create(messages)) }
+            .andThen(RxEkoStream.send(MessageRequestAction.QUERY, JSONObject().put("tid", tid)))
             .mapResults<JSONArray>()
             .flatMapCompletable { messages ->
                 EkoRealmTransaction.executeAsCompletable { realm ->
@@ -61,9 +101,8 @@ class ChatRoomFragmentPresenter @Inject constructor(
             .subscribe({}, Timber::e)
     }
 
-    override fun onReconnected() {
-        onDataReady()
-    }
+    private fun execute(request: BaseSpiceRequest<String>): Completable =
+        RxJavaInterop.toV2Completable(EkoSpiceExecutor.execute(request).toCompletable())
 
     /** Sends the compose field's text; nothing when it is empty. */
     override fun onTextMessageSend(): Boolean {
@@ -82,7 +121,7 @@ class ChatRoomFragmentPresenter @Inject constructor(
 
     /**
      * Keeps the message as sending (the list shows it at once), then sends it from the main thread's next turn:
-     * kept as the server's message once sent, or as failed.
+     * kept as the server's message once sent, or as failed. While the socket is down it waits in the outbox.
      */
     override fun sendMessage(text: String) {
         val message = MessageDB().apply {
@@ -96,6 +135,9 @@ class ChatRoomFragmentPresenter @Inject constructor(
         }
         val localId = message._id
         RealmUtil.executeTransaction(RealmLogger.getConfig()) { realm -> realm.copyToRealmOrUpdate(message) }
+        if (RxSocketConnectionState.value != SocketState.OPENED) {
+            return
+        }
         RxEkoStream.send(MessageRequestAction.CREATE, JSONObject().put("tid", message.tid).put("type", "text").put("text", text))
             .mapResults<JSONObject>()
             .flatMapCompletable { sent ->

@@ -11,12 +11,14 @@ import com.syvavia.common.request.BaseSpiceRequest;
 import com.syvavia.eko.Utils.RealmUtil;
 import com.syvavia.realm.MessageDBGetter;
 import com.syvavia.realm.ThreadUnreadDBGetter;
+import com.google.common.collect.Maps;
 
 import io.reactivex.Observable;
 import io.realm.Realm;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import org.joda.time.DateTime;
 import org.json.JSONObject;
@@ -106,7 +108,13 @@ public class MessageSyncRequest extends BaseSpiceRequest<String> implements Cach
     private static JSONObject params(
             MessageDB msgDB
     ) {
-        return null;
+        Map<String, Object> payload = Maps.newHashMap();
+        payload.put("_id", msgDB.get_id());
+        payload.put("tid", msgDB.getTid());
+        payload.put("type", msgDB.getType());
+        payload.put("text", msgDB.getText());
+        payload.put("created", msgDB.getCreated().getTime());
+        return new JSONObject(payload);
     }
 
 
