@@ -60,7 +60,7 @@ public class GetNetworkContactsRequest extends BaseSpiceRequest<String> implemen
             @Override
             public void execute(Realm realm) throws Exception {
                 for (int i = 0; i < contacts.length(); i++) {
-                    User.createOrUpdate(contacts.getJSONObject(i));
+                    User.createOrUpdate(realm, contacts.getJSONObject(i));
                 }
                 Contacts.createOrUpdate(realm, contacts, pivot);
             }
