@@ -12,6 +12,9 @@ import java.util.Date;
  */
 public class MessageDB extends RealmObject {
 
+    /** The type of a voice message (its file's address is the server's {@code fileUrl}). */
+    public static final String TYPE_AUDIO = "audio";
+
     /** On the server. */
     public static final int SYNC_STATE_SYNCED = 0;
     /** Written here, on its way to the server. */

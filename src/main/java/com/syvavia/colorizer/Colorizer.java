@@ -3,6 +3,7 @@ package com.syvavia.colorizer;
 import android.content.res.ColorStateList;
 import android.graphics.PorterDuff;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.core.widget.ImageViewCompat;
 
@@ -31,6 +32,11 @@ public final class Colorizer {
         return new ColorFilter(colorType.color());
     }
 
+    /** Colours the texts of text views. */
+    public TextColor toTextColor() {
+        return new TextColor(colorType.color());
+    }
+
     public static final class ColorFilter {
 
         private final int color;
@@ -57,6 +63,21 @@ public final class Colorizer {
         public void on(ImageView... views) {
             for (ImageView view : views) {
                 ImageViewCompat.setImageTintList(view, tint);
+            }
+        }
+    }
+
+    public static final class TextColor {
+
+        private final int color;
+
+        private TextColor(int color) {
+            this.color = color;
+        }
+
+        public void on(TextView... views) {
+            for (TextView view : views) {
+                view.setTextColor(color);
             }
         }
     }

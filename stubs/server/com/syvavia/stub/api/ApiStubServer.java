@@ -124,6 +124,7 @@ public final class ApiStubServer {
   private final Map<String, Account> amityTokens = new HashMap<>();
   private final List<Region> regions = new ArrayList<>();
   private final GlobalConfig globalConfig = new GlobalConfig();
+  private final FileUploads files = new FileUploads(this);
   private long accessLifetimeSeconds = 3600;
   private long refreshLifetimeSeconds = 30L * 24 * 3600;
   private HttpServer server;
@@ -145,6 +146,7 @@ public final class ApiStubServer {
     });
     server.setExecutor(executor);
     server.createContext("/", this::handle);
+    server.createContext("/" + FileUploads.ENDPOINT, files::handle);
     server.start();
     return this;
   }
@@ -171,6 +173,9 @@ public final class ApiStubServer {
   }
 
   public synchronized Account account(String username) { return accounts.get(username); }
+
+  /** The files uploaded to POST api/v3/files. */
+  public FileUploads files() { return files; }
 
   /** A single-use code for POST api/v1/auth/authorize/ (the deep link's authCode). */
   public synchronized String issueAuthCode(String username) { return issueCode(authCodes, username); }

@@ -23,7 +23,8 @@ import java.util.UUID;
  * <li>{@code message.query} {@code [{"tid"}]}: the thread's messages, oldest first,
  *     {@code [{"_id","tid","uid","type","text","created"}..]} (the keys of Models/MessageDB).</li>
  * <li>{@code message.create} {@code [{"tid","type","text"}]}: keeps the caller's new message (400 without a text)
- *     and answers it with its new id; the thread becomes the latest active.</li>
+ *     and answers it with its new id; the thread becomes the latest active. A voice message is
+ *     {@code {"tid","type":"audio","fileUrl"}} (its uploaded file's address; 400 without one), kept with an empty text.</li>
  * </ul>
  */
 public final class MessageRpcs {
@@ -31,6 +32,7 @@ public final class MessageRpcs {
   public static final String THREAD_QUERY = "thread.query";
   public static final String MESSAGE_QUERY = "message.query";
   public static final String MESSAGE_CREATE = "message.create";
+  public static final String AUDIO = "audio";
 
   private final ChatRpcs chats;
   /** threadId -> thread. */
@@ -61,8 +63,8 @@ public final class MessageRpcs {
     threads.put(threadId, thread);
   }
 
-  /** Adds the user's message with this text to a kept thread, created at that time. */
-  public synchronized void message(String threadId, String messageId, String userId, String text, Instant created) {
+  /** Adds the user's message with this text to a kept thread, created at that time; answers it as kept. */
+  public synchronized JsonObject message(String threadId, String messageId, String userId, String text, Instant created) {
     JsonObject message = new JsonObject();
     message.addProperty("_id", messageId);
     message.addProperty("tid", threadId);
@@ -71,6 +73,7 @@ public final class MessageRpcs {
     message.addProperty("text", text);
     message.addProperty("created", created.toString());
     messages.computeIfAbsent(threadId, k -> new ArrayList<>()).add(message);
+    return message;
   }
 
   /** The chat's threads as this server keeps them. */
@@ -115,15 +118,20 @@ public final class MessageRpcs {
     String threadId = param(params, 0, "tid");
     checkThread(caller, threadId);
     JsonObject request = params.get(0).getAsJsonObject();
-    if (!request.has("text") || request.get("text").getAsString().isBlank()) {
-      throw new SocketStubServer.RpcError(400, "text expected");
+    boolean audio = request.has("type") && AUDIO.equals(request.get("type").getAsString());
+    String content = audio ? "fileUrl" : "text";
+    if (!request.has(content) || request.get(content).getAsString().isBlank()) {
+      throw new SocketStubServer.RpcError(400, content + " expected");
     }
     String id = UUID.randomUUID().toString();
     Instant now = Instant.now();
-    message(threadId, id, caller.userId(), request.get("text").getAsString(), now);
+    JsonObject message = message(threadId, id, caller.userId(), audio ? "" : request.get("text").getAsString(), now);
+    if (audio) {
+      message.addProperty("type", AUDIO);
+      message.addProperty("fileUrl", request.get("fileUrl").getAsString());
+    }
     threads.get(threadId).addProperty("lastActivity", now.toString());
-    List<JsonObject> kept = messages.get(threadId);
-    return kept.get(kept.size() - 1).deepCopy();
+    return message.deepCopy();
   }
 
   private void checkThread(SocketStubServer.Caller caller, String threadId) {

@@ -27,9 +27,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The chat room's message list: the messages of a thread kept in Realm, oldest first, each with its text and
- * whether it is sending, sent or not sent; it follows the kept messages from {@link #subscribe} until it is
- * detached.
+ * The chat room's message list: the messages of a thread kept in Realm, oldest first, each with its text (or that
+ * it is a voice message) and whether it is sending, sent or not sent; it follows the kept messages from
+ * {@link #subscribe} until it is detached.
  */
 public class ChatRoom extends FrameLayout {
 
@@ -118,7 +118,12 @@ public class ChatRoom extends FrameLayout {
         @Override
         public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
             MessageDB message = messages.get(position);
-            ((TextView) holder.itemView.findViewById(R.id.message_text)).setText(message.getText());
+            TextView text = holder.itemView.findViewById(R.id.message_text);
+            if (MessageDB.TYPE_AUDIO.equals(message.getType())) {
+                text.setText(R.string.chat_room_voice_message);
+            } else {
+                text.setText(message.getText());
+            }
             ((TextView) holder.itemView.findViewById(R.id.message_status)).setText(
                     message.getSyncState() == MessageDB.SYNC_STATE_SENDING ? R.string.chat_room_message_sending
                             : message.getSyncState() == MessageDB.SYNC_STATE_FAILED ? R.string.chat_room_message_failed

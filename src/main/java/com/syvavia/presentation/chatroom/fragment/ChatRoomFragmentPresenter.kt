@@ -3,27 +3,39 @@ package com.syvavia.presentation.chatroom.fragment
 import android.content.Intent
 import android.media.MediaRecorder
 import android.net.Uri
+import com.syvavia.App.Eko
 import com.syvavia.App.RealmLogger
 import com.syvavia.Models.Message
 import com.syvavia.Models.MessageDB
 import com.syvavia.Stream.RxEkoStream
 import com.syvavia.Stream.requests.MessageRequestAction
+import com.syvavia.api.EkoClientProperties
+import com.syvavia.chatroom.view.AudioUploadListener
 import com.syvavia.common.usecase.BaseLegacyUC
 import com.syvavia.data.preferences.EkoSharedPreferences
+import com.syvavia.eko.Utils.NetUtil
 import com.syvavia.eko.Utils.RealmUtil
 import com.syvavia.presentation.chatroom.view.compose.ComposeView
 import com.syvavia.presentation.chatroom.view.sendbutton.SendButtonListener
 import com.syvavia.realm.MessageDBGetter
 import com.syvavia.util.realm.EkoRealmTransaction
 import com.trello.rxlifecycle3.android.FragmentEvent
+import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.functions.BiFunction
 import io.reactivex.schedulers.Schedulers
 import org.json.JSONArray
 import org.json.JSONObject
 import timber.log.Timber
+import java.io.File
+import java.io.IOException
 import java.util.Date
 import java.util.UUID
 import javax.inject.Inject
+import okhttp3.MediaType
+import okhttp3.MultipartBody
+import okhttp3.Request
+import okhttp3.RequestBody
 
 /**
  * The chat room's presenter: syncs the thread's messages from the server into Realm (the list shows them from
@@ -32,12 +44,14 @@ import javax.inject.Inject
 class ChatRoomFragmentPresenter @Inject constructor(
     private val view: ChatRoomFragmentContract.View,
     private val composeView: ComposeView
-) : ChatRoomFragmentContract.Presenter, SendButtonListener, BaseLegacyUC {
+) : ChatRoomFragmentContract.Presenter, SendButtonListener, AudioUploadListener, BaseLegacyUC {
 
     override var hackyUserCount: Int = 0
 
     override fun onCreate() {
         view.getFloatingSendButtonView().listener = this
+        composeView.recordView.recordingListener = this
+        composeView.recordView.audioUploadListener = this
     }
 
     override fun onResume() {
@@ -114,7 +128,7 @@ class ChatRoomFragmentPresenter @Inject constructor(
             .subscribe({}, Timber::e)
     }
 
-    // the bots' actions (postbacks, workflows), replies and voice messages are not in the app yet
+    // the bots' actions (postbacks, workflows) and replies are not in the app yet
 
     override fun postback(data: String, displayText: String, text: String) {
     }
@@ -143,6 +157,8 @@ class ChatRoomFragmentPresenter @Inject constructor(
         view.getFloatingSendButtonView().setActive(isVisible)
     }
 
+    // the record view shows how a recording goes itself; a recording made to the end comes to onAudioUpload
+
     override fun onRecordingContinue(mediaRecorder: MediaRecorder?) {
     }
 
@@ -153,5 +169,75 @@ class ChatRoomFragmentPresenter @Inject constructor(
     }
 
     override fun onRecordingFinished() {
+    }
+
+    /**
+     * Keeps a voice message of the recorded file as sending (the list shows it at once), uploads the file and sends
+     * the message with the uploaded file's address: kept as the server's message once sent, or as failed.
+     */
+    override fun onAudioUpload(path: String) {
+        val message = MessageDB().apply {
+            _id = UUID.randomUUID().toString()
+            tid = view.getTid()
+            uid = EkoSharedPreferences.myUserId().get()
+            type = MessageDB.TYPE_AUDIO
+            created = Date()
+            syncState = MessageDB.SYNC_STATE_SENDING
+        }
+        val localId = message._id
+        RealmUtil.executeTransaction(RealmLogger.getConfig()) { realm -> realm.copyToRealmOrUpdate(message) }
+        uploadFile(File(path), AUDIO_MIME_TYPE)
+            .flatMap { file ->
+                RxEkoStream.send(MessageRequestAction.CREATE, JSONObject().put("tid", message.tid)
+                    .put("type", MessageDB.TYPE_AUDIO).put("fileUrl", file.getString("fileUrl")))
+                    .mapResults<JSONObject>()
+            }
+            .flatMapCompletable { sent ->
+                EkoRealmTransaction.executeAsCompletable { realm ->
+                    MessageDBGetter.with()._idEqualTo(localId).get(realm)?.deleteFromRealm()
+                    Message.createOrUpdate(realm, sent)
+                }
+            }
+            .onErrorResumeNext { error ->
+                Timber.e(error)
+                EkoRealmTransaction.executeAsCompletable { realm ->
+                    MessageDBGetter.with()._idEqualTo(localId).get(realm)?.syncState = MessageDB.SYNC_STATE_FAILED
+                }
+            }
+            .subscribeOn(Schedulers.io())
+            .subscribe({}, Timber::e)
+    }
+
+    /**
+     * Uploads the file to the server's files (a multipart POST with the part "file", as the chat SDK's EkoUploader),
+     * with the user's access token; answers the server's file ({fileId, fileUrl, ..}).
+     */
+    private fun uploadFile(file: File, mimeType: String): Single<JSONObject> {
+        val domain = Eko.app().domain
+        val properties = EkoClientProperties()
+        return Single.zip(domain.http.execute(properties), domain.tokenFresh.execute(properties),
+            BiFunction<String, String, JSONObject> { http, accessToken ->
+                val body = MultipartBody.Builder()
+                    .setType(MultipartBody.FORM)
+                    .addFormDataPart("file", file.name, RequestBody.create(MediaType.parse(mimeType), file))
+                    .build()
+                val request = Request.Builder()
+                    .url("$http/$FILES_ENDPOINT")
+                    .addHeader("eko-access-token", accessToken)
+                    .post(body)
+                    .build()
+                NetUtil.getOkHttpClient().newCall(request).execute().use { response ->
+                    val answer = response.body()?.string().orEmpty()
+                    if (!response.isSuccessful) throw IOException("upload refused (${response.code()}): $answer")
+                    JSONArray(answer).getJSONObject(0)
+                }
+            })
+    }
+
+    private companion object {
+        /** The server's files, as the chat SDK's EkoUploader names them (the one upload path in the code). */
+        const val FILES_ENDPOINT = "api/v3/files"
+        /** What AudioRecorder records: AAC in MPEG-4. */
+        const val AUDIO_MIME_TYPE = "audio/mp4"
     }
 }

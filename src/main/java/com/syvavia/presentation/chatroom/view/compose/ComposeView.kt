@@ -4,19 +4,25 @@ import android.content.Context
 import android.text.Editable
 import android.text.TextWatcher
 import android.util.AttributeSet
+import android.view.View
 import android.widget.EditText
 import android.widget.LinearLayout
+import com.syvavia.chatroom.view.RecordView
 import com.syvavia.eko.R
+import com.syvavia.eko.Utils.Booleans
 
 /**
  * The chat room's compose bar: the message field, and what its button does ([ComposeViewLayoutState]).
- * Tells its [listener] when the text changes.
+ * Tells its [listener] when the text changes. Its record button swaps the field for the [recordView] (AUDIO) and back.
  */
 class ComposeView(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
 
     var listener: ComposeViewListener? = null
 
     val messageEditText: EditText
+
+    /** Records a voice message (touch and hold, release to send, slide away to cancel), in the field's place. */
+    val recordView: RecordView
 
     /** What the send button does now. */
     var sendButtonState: ComposeViewLayoutState = ComposeViewLayoutState.TEXT
@@ -33,6 +39,20 @@ class ComposeView(context: Context, attrs: AttributeSet?) : LinearLayout(context
                 listener?.onComposeViewTextChanged()
             }
         })
+        recordView = findViewById(R.id.record_view)
+        findViewById<View>(R.id.compose_record).setOnClickListener { v ->
+            toggleRecording()
+            listener?.onComposeViewRecordClicked(v)
+        }
+    }
+
+    /** Swaps the message field for the record view, or back. */
+    private fun toggleRecording() {
+        sendButtonState = if (sendButtonState == ComposeViewLayoutState.AUDIO) ComposeViewLayoutState.TEXT
+            else ComposeViewLayoutState.AUDIO
+        val recording = sendButtonState == ComposeViewLayoutState.AUDIO
+        messageEditText.visibility = Booleans.toVisibility(!recording)
+        recordView.visibility = Booleans.toVisibility(recording)
     }
 
     /** The text written, without surrounding blanks. */

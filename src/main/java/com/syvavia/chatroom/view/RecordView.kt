@@ -15,9 +15,15 @@ import com.syvavia.eko.Utils.Booleans
 import com.syvavia.eko.Utils.ColorFilters
 import com.syvavia.thread_.AudioRecorder
 
-import kotlinx.android.synthetic.main.view_record.view.*
+import android.widget.ImageView
+import android.widget.TextView
 
 import timber.log.Timber
+
+private val View.mic_icon: ImageView get() = findViewById(R.id.mic_icon)
+private val View.record_text: TextView get() = findViewById(R.id.record_text)
+private val View.center: View get() = findViewById(R.id.center)
+private val View.record_background: View get() = findViewById(R.id.record_background)
 
 class RecordView : RelativeLayout, MediaRecorder.OnInfoListener {
 
