@@ -24,7 +24,8 @@ import java.util.UUID;
  *     {@code [{"_id","tid","uid","type","text","created"}..]} (the keys of Models/MessageDB).</li>
  * <li>{@code message.create} {@code [{"tid","type","text"}]}: keeps the caller's new message (400 without a text)
  *     and answers it with its new id; the thread becomes the latest active; the chat's other members get it as a
- *     live event ({@link ChatRpcs#message}).</li>
+ *     live event ({@link ChatRpcs#message}). A voice message is
+ *     {@code {"tid","type":"audio","fileUrl"}} (its uploaded file's address; 400 without one), kept with an empty text.</li>
  * <li>{@code message.sync} {@code [{"_id","tid","type","text","created"}]}: the same for a message written on the
  *     device, kept under its own id (again under the same id: kept once).</li>
  * <li>{@code thread.sync} {@code [{"_id","gid","name","type"?,...}]}: keeps a thread written on the device.</li>
@@ -39,6 +40,7 @@ public final class MessageRpcs {
   public static final String MESSAGE_SYNC = "message.sync";
   public static final String THREAD_SYNC = "thread.sync";
   public static final String THREAD_MARK_AS_READ = "thread.markAsRead";
+  public static final String AUDIO = "audio";
 
   private final ChatRpcs chats;
   /** threadId -> thread. */
@@ -72,8 +74,8 @@ public final class MessageRpcs {
     threads.put(threadId, thread);
   }
 
-  /** Adds the user's message with this text to a kept thread, created at that time. */
-  public synchronized void message(String threadId, String messageId, String userId, String text, Instant created) {
+  /** Adds the user's message with this text to a kept thread, created at that time; answers it as kept. */
+  public synchronized JsonObject message(String threadId, String messageId, String userId, String text, Instant created) {
     JsonObject message = new JsonObject();
     message.addProperty("_id", messageId);
     message.addProperty("tid", threadId);
@@ -82,15 +84,14 @@ public final class MessageRpcs {
     message.addProperty("text", text);
     message.addProperty("created", created.toString());
     messages.computeIfAbsent(threadId, k -> new ArrayList<>()).add(message);
+    return message;
   }
 
   /** The user, a member of the thread's chat, sends a message with this text: kept, and a live event to the others. */
   public JsonObject post(String threadId, String userId, String text) {
     JsonObject message;
     synchronized (this) {
-      message(threadId, UUID.randomUUID().toString(), userId, text, Instant.now());
-      List<JsonObject> kept = messages.get(threadId);
-      message = kept.get(kept.size() - 1).deepCopy();
+      message = message(threadId, UUID.randomUUID().toString(), userId, text, Instant.now()).deepCopy();
     }
     notifyMembers(userId, message);
     return message;
@@ -140,17 +141,23 @@ public final class MessageRpcs {
       String threadId = param(params, 0, "tid");
       checkThread(caller, threadId);
       JsonObject request = params.get(0).getAsJsonObject();
-      if (!request.has("text") || request.get("text").getAsString().isBlank()) {
-        throw new SocketStubServer.RpcError(400, "text expected");
+      boolean audio = request.has("type") && AUDIO.equals(request.get("type").getAsString());
+      String content = audio ? "fileUrl" : "text";
+      if (!request.has(content) || request.get(content).getAsString().isBlank()) {
+        throw new SocketStubServer.RpcError(400, content + " expected");
       }
       List<JsonObject> kept = messages.computeIfAbsent(threadId, k -> new ArrayList<>());
       JsonObject known = kept.stream().filter(m -> m.get("_id").getAsString().equals(id)).findFirst().orElse(null);
       if (known != null) return known.deepCopy();
       Instant now = Instant.now();
       Instant created = request.has("created") ? Instant.ofEpochMilli(request.get("created").getAsLong()) : now;
-      message(threadId, id, caller.userId(), request.get("text").getAsString(), created);
+      JsonObject stored = message(threadId, id, caller.userId(), audio ? "" : request.get("text").getAsString(), created);
+      if (audio) {
+        stored.addProperty("type", AUDIO);
+        stored.addProperty("fileUrl", request.get("fileUrl").getAsString());
+      }
       threads.get(threadId).addProperty("lastActivity", now.toString());
-      message = kept.get(kept.size() - 1).deepCopy();
+      message = stored.deepCopy();
     }
     notifyMembers(caller.userId(), message);
     return message;
