@@ -8,7 +8,9 @@ import java.util.Date;
 /**
  * A message of a thread as kept in Realm, written from the server's message JSON (whose keys are these field
  * names): its thread ({@code tid}), its sender ({@code uid}), its type and text, when it was created, and how far
- * it has gone to the server ({@code syncState}).
+ * it has gone to the server ({@code syncState}); the message it replies to ({@code replyTo}); whether its sender asks
+ * for acknowledgements ({@code isAckRequired}) and whether the user acknowledged it ({@code isAcknowledged}); and for
+ * its sender, how many members acknowledged it and how many did not, as last fetched.
  */
 public class MessageDB extends RealmObject {
 
@@ -27,6 +29,11 @@ public class MessageDB extends RealmObject {
     private String text;
     private Date created;
     private int syncState;
+    private ReplyTo replyTo;
+    private boolean isAckRequired;
+    private boolean isAcknowledged;
+    private int ackUserCount;
+    private int notAckUserCount;
 
     public String get_id() {
         return _id;
@@ -82,5 +89,45 @@ public class MessageDB extends RealmObject {
 
     public void setSyncState(int syncState) {
         this.syncState = syncState;
+    }
+
+    public ReplyTo getReplyTo() {
+        return replyTo;
+    }
+
+    public void setReplyTo(ReplyTo replyTo) {
+        this.replyTo = replyTo;
+    }
+
+    public boolean isAckRequired() {
+        return isAckRequired;
+    }
+
+    public void setAckRequired(boolean ackRequired) {
+        isAckRequired = ackRequired;
+    }
+
+    public boolean isAcknowledged() {
+        return isAcknowledged;
+    }
+
+    public void setAcknowledged(boolean acknowledged) {
+        isAcknowledged = acknowledged;
+    }
+
+    public int getAckUserCount() {
+        return ackUserCount;
+    }
+
+    public void setAckUserCount(int ackUserCount) {
+        this.ackUserCount = ackUserCount;
+    }
+
+    public int getNotAckUserCount() {
+        return notAckUserCount;
+    }
+
+    public void setNotAckUserCount(int notAckUserCount) {
+        this.notAckUserCount = notAckUserCount;
     }
 }

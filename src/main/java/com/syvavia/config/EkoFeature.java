@@ -7,7 +7,8 @@ public enum EkoFeature {
     TASK("task"),
     FORM("form"),
     ONLINE_INDICATOR("onlineIndicator"),
-    DIRECTORY("directory");
+    DIRECTORY("directory"),
+    SHARE_OUT("shareOut");
 
     private final String key;
 

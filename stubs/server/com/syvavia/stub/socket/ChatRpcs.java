@@ -100,6 +100,13 @@ public final class ChatRpcs {
     members.computeIfAbsent(groupId, k -> new ArrayList<>()).add(user);
   }
 
+  /** The group's members as this server keeps them. */
+  public synchronized List<JsonObject> members(String groupId) {
+    List<JsonObject> list = new ArrayList<>();
+    for (JsonObject user : members.getOrDefault(groupId, List.of())) list.add(user.deepCopy());
+    return list;
+  }
+
   /** The commendations given so far, each with the giver's id as {@code "from"}. */
   public synchronized List<JsonObject> commendations() {
     return new ArrayList<>(commendations);

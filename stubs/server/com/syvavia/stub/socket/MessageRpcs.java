@@ -1,5 +1,6 @@
 // Stand-in for the thread and message RPCs of the app's socket server (thread.query, message.query,
-// message.create), for runs and tests. It keeps the chats' threads and their messages in memory and answers from them.
+// message.create, message.edit/delete, the acknowledgements), for runs and tests. It keeps the chats' threads, their
+// messages and who acknowledged them in memory and answers from them.
 package com.syvavia.stub.socket;
 
 import com.google.gson.JsonArray;
@@ -9,9 +10,12 @@ import com.google.gson.JsonObject;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 
 /**
@@ -22,21 +26,40 @@ import java.util.UUID;
  *     {@code [{"_id","gid","name","type","lastActivity"}..]} (the keys of Models/ThreadDB).</li>
  * <li>{@code message.query} {@code [{"tid"}]}: the thread's messages, oldest first,
  *     {@code [{"_id","tid","uid","type","text","created"}..]} (the keys of Models/MessageDB).</li>
- * <li>{@code message.create} {@code [{"tid","type","text"}]}: keeps the caller's new message (400 without a text)
- *     and answers it with its new id; the thread becomes the latest active.</li>
+ * <li>{@code message.create} {@code [{"tid","type","text","replyTo"?}]}: keeps the caller's new message (400 without
+ *     a text; replyTo, the id of a message of the thread, kept as {@code {"mid","text"}}) and answers it with its new
+ *     id; the thread becomes the latest active.</li>
+ * <li>{@code message.edit} {@code [messageId, text]}: changes the text of the caller's own message (403 for
+ *     another's, 400 without a text); answers the message.</li>
+ * <li>{@code message.delete} {@code [messageId]}: deletes the caller's own message (403 for another's).</li>
+ * <li>{@code message.acknowledge} {@code [messageId]}: the caller acknowledges a message that asks for it
+ *     ({@code "isAckRequired"}; 400 for another); answers the message.</li>
+ * <li>{@code message.getAcknowledgedUsers}, {@code message.getNotAcknowledgedUsers} {@code [messageId, skip]}: for
+ *     the message's sender (403 for anyone else), the chat's other members who did / did not acknowledge it, 20 from
+ *     skip, {@code {"data": [{"_id","username","firstname","lastname","email","position"}..], "total"}}.</li>
  * </ul>
+ * Each message is answered for its caller, with {@code "isAcknowledged"}: whether the caller acknowledged it.
+ * An unknown message is a 404, as is one of another's chat.
  */
 public final class MessageRpcs {
 
   public static final String THREAD_QUERY = "thread.query";
   public static final String MESSAGE_QUERY = "message.query";
   public static final String MESSAGE_CREATE = "message.create";
+  public static final String MESSAGE_EDIT = "message.edit";
+  public static final String MESSAGE_DELETE = "message.delete";
+  public static final String MESSAGE_ACKNOWLEDGE = "message.acknowledge";
+  public static final String GET_ACKNOWLEDGED_USERS = "message.getAcknowledgedUsers";
+  public static final String GET_NOT_ACKNOWLEDGED_USERS = "message.getNotAcknowledgedUsers";
+  private static final int ACKNOWLEDGEMENTS_PAGE = 20;
 
   private final ChatRpcs chats;
   /** threadId -> thread. */
   private final Map<String, JsonObject> threads = new LinkedHashMap<>();
   /** threadId -> its messages, oldest first. */
   private final Map<String, List<JsonObject>> messages = new LinkedHashMap<>();
+  /** messageId -> the users who acknowledged it. */
+  private final Map<String, Set<String>> acknowledgements = new HashMap<>();
 
   private MessageRpcs(ChatRpcs chats) {
     this.chats = chats;
@@ -47,6 +70,11 @@ public final class MessageRpcs {
     server.handle(THREAD_QUERY, rpcs::queryThreads);
     server.handle(MESSAGE_QUERY, rpcs::queryMessages);
     server.handle(MESSAGE_CREATE, rpcs::create);
+    server.handle(MESSAGE_EDIT, rpcs::edit);
+    server.handle(MESSAGE_DELETE, rpcs::delete);
+    server.handle(MESSAGE_ACKNOWLEDGE, rpcs::acknowledge);
+    server.handle(GET_ACKNOWLEDGED_USERS, (caller, params) -> rpcs.acknowledgements(caller, params, true));
+    server.handle(GET_NOT_ACKNOWLEDGED_USERS, (caller, params) -> rpcs.acknowledgements(caller, params, false));
     return rpcs;
   }
 
@@ -71,6 +99,21 @@ public final class MessageRpcs {
     message.addProperty("text", text);
     message.addProperty("created", created.toString());
     messages.computeIfAbsent(threadId, k -> new ArrayList<>()).add(message);
+  }
+
+  /** The kept message asks its chat's members for acknowledgements. */
+  public synchronized void askAcknowledgement(String messageId) {
+    find(messageId).addProperty("isAckRequired", true);
+  }
+
+  /** The user acknowledges the kept message. */
+  public synchronized void acknowledge(String messageId, String userId) {
+    acknowledgements.computeIfAbsent(messageId, k -> new LinkedHashSet<>()).add(userId);
+  }
+
+  /** The users who acknowledged the message. */
+  public synchronized Set<String> acknowledgements(String messageId) {
+    return new LinkedHashSet<>(acknowledgements.getOrDefault(messageId, Set.of()));
   }
 
   /** The chat's threads as this server keeps them. */
@@ -107,7 +150,7 @@ public final class MessageRpcs {
     String threadId = param(params, 0, "tid");
     checkThread(caller, threadId);
     JsonArray list = new JsonArray();
-    messages(threadId).forEach(list::add);
+    messages(threadId).forEach(message -> list.add(forCaller(caller, message)));
     return list;
   }
 
@@ -118,12 +161,94 @@ public final class MessageRpcs {
     if (!request.has("text") || request.get("text").getAsString().isBlank()) {
       throw new SocketStubServer.RpcError(400, "text expected");
     }
+    JsonObject replyTo = request.has("replyTo") ? replyTo(threadId, request.get("replyTo").getAsString()) : null;
     String id = UUID.randomUUID().toString();
     Instant now = Instant.now();
     message(threadId, id, caller.userId(), request.get("text").getAsString(), now);
     threads.get(threadId).addProperty("lastActivity", now.toString());
     List<JsonObject> kept = messages.get(threadId);
+    if (replyTo != null) kept.get(kept.size() - 1).add("replyTo", replyTo);
     return kept.get(kept.size() - 1).deepCopy();
+  }
+
+  /** {@code {"mid","text"}} of the thread's message that a new one replies to. */
+  private JsonObject replyTo(String threadId, String repliedId) {
+    JsonObject replied = find(repliedId);
+    if (!replied.get("tid").getAsString().equals(threadId)) throw new SocketStubServer.RpcError(404, "no message " + repliedId);
+    JsonObject replyTo = new JsonObject();
+    replyTo.addProperty("mid", repliedId);
+    replyTo.add("text", replied.get("text"));
+    return replyTo;
+  }
+
+  private synchronized JsonElement edit(SocketStubServer.Caller caller, JsonArray params) {
+    JsonObject message = ownMessage(caller, params);
+    if (params.size() < 2 || params.get(1).getAsString().isBlank()) throw new SocketStubServer.RpcError(400, "text expected");
+    message.addProperty("text", params.get(1).getAsString());
+    return forCaller(caller, message);
+  }
+
+  private synchronized JsonElement delete(SocketStubServer.Caller caller, JsonArray params) {
+    JsonObject message = ownMessage(caller, params);
+    messages.get(message.get("tid").getAsString()).remove(message);
+    acknowledgements.remove(message.get("_id").getAsString());
+    return new JsonObject();
+  }
+
+  private synchronized JsonElement acknowledge(SocketStubServer.Caller caller, JsonArray params) {
+    JsonObject message = memberMessage(caller, params);
+    if (!message.has("isAckRequired") || !message.get("isAckRequired").getAsBoolean()) {
+      throw new SocketStubServer.RpcError(400, "the message asks for no acknowledgement");
+    }
+    acknowledge(message.get("_id").getAsString(), caller.userId());
+    return forCaller(caller, message);
+  }
+
+  private synchronized JsonElement acknowledgements(SocketStubServer.Caller caller, JsonArray params, boolean acknowledged) {
+    JsonObject message = ownMessage(caller, params);
+    int skip = params.size() > 1 ? params.get(1).getAsInt() : 0;
+    Set<String> acks = acknowledgements(message.get("_id").getAsString());
+    String groupId = threads.get(message.get("tid").getAsString()).get("gid").getAsString();
+    List<JsonObject> users = new ArrayList<>();
+    for (JsonObject user : chats.members(groupId)) {
+      String userId = user.get("_id").getAsString();
+      if (!userId.equals(caller.userId()) && acks.contains(userId) == acknowledged) users.add(user);
+    }
+    JsonArray page = new JsonArray();
+    users.stream().skip(skip).limit(ACKNOWLEDGEMENTS_PAGE).forEach(page::add);
+    JsonObject result = new JsonObject();
+    result.add("data", page);
+    result.addProperty("total", users.size());
+    return result;
+  }
+
+  /** A copy of the message with whether the caller acknowledged it. */
+  private JsonObject forCaller(SocketStubServer.Caller caller, JsonObject message) {
+    JsonObject copy = message.deepCopy();
+    copy.addProperty("isAcknowledged", acknowledgements(message.get("_id").getAsString()).contains(caller.userId()));
+    return copy;
+  }
+
+  /** The kept message of the first param, of one of the caller's chats. */
+  private JsonObject memberMessage(SocketStubServer.Caller caller, JsonArray params) {
+    if (params.size() < 1 || !params.get(0).isJsonPrimitive()) throw new SocketStubServer.RpcError(400, "messageId expected");
+    JsonObject message = find(params.get(0).getAsString());
+    checkThread(caller, message.get("tid").getAsString());
+    return message;
+  }
+
+  /** As {@link #memberMessage}, and the caller's own (403 for another's). */
+  private JsonObject ownMessage(SocketStubServer.Caller caller, JsonArray params) {
+    JsonObject message = memberMessage(caller, params);
+    if (!message.get("uid").getAsString().equals(caller.userId())) throw new SocketStubServer.RpcError(403, "not your message");
+    return message;
+  }
+
+  private JsonObject find(String messageId) {
+    for (List<JsonObject> list : messages.values()) {
+      for (JsonObject message : list) if (message.get("_id").getAsString().equals(messageId)) return message;
+    }
+    throw new SocketStubServer.RpcError(404, "no message " + messageId);
   }
 
   private void checkThread(SocketStubServer.Caller caller, String threadId) {

@@ -6,6 +6,7 @@ import android.net.Uri
 import com.syvavia.App.RealmLogger
 import com.syvavia.Models.Message
 import com.syvavia.Models.MessageDB
+import com.syvavia.Models.ReplyTo
 import com.syvavia.Stream.RxEkoStream
 import com.syvavia.Stream.requests.MessageRequestAction
 import com.syvavia.common.usecase.BaseLegacyUC
@@ -27,7 +28,8 @@ import javax.inject.Inject
 
 /**
  * The chat room's presenter: syncs the thread's messages from the server into Realm (the list shows them from
- * there), and sends what is written, kept at once as sending and replaced by the server's message once sent.
+ * there), and sends what is written (as a reply to the compose view's [ComposeView.replyTo], if any), kept at once
+ * as sending and replaced by the server's message once sent.
  */
 class ChatRoomFragmentPresenter @Inject constructor(
     private val view: ChatRoomFragmentContract.View,
@@ -85,6 +87,7 @@ class ChatRoomFragmentPresenter @Inject constructor(
      * kept as the server's message once sent, or as failed.
      */
     override fun sendMessage(text: String) {
+        val replied = composeView.replyTo
         val message = MessageDB().apply {
             _id = UUID.randomUUID().toString()
             tid = view.getTid()
@@ -93,10 +96,13 @@ class ChatRoomFragmentPresenter @Inject constructor(
             this.text = text
             created = Date()
             syncState = MessageDB.SYNC_STATE_SENDING
+            replyTo = replied?.let { ReplyTo().apply { mid = it._id; this.text = it.text } }
         }
         val localId = message._id
         RealmUtil.executeTransaction(RealmLogger.getConfig()) { realm -> realm.copyToRealmOrUpdate(message) }
-        RxEkoStream.send(MessageRequestAction.CREATE, JSONObject().put("tid", message.tid).put("type", "text").put("text", text))
+        onReplyToReset()
+        RxEkoStream.send(MessageRequestAction.CREATE, JSONObject().put("tid", message.tid).put("type", "text").put("text", text)
+            .putOpt("replyTo", replied?._id))
             .mapResults<JSONObject>()
             .flatMapCompletable { sent ->
                 EkoRealmTransaction.executeAsCompletable { realm ->
@@ -114,7 +120,7 @@ class ChatRoomFragmentPresenter @Inject constructor(
             .subscribe({}, Timber::e)
     }
 
-    // the bots' actions (postbacks, workflows), replies and voice messages are not in the app yet
+    // the bots' actions (postbacks, workflows) and voice messages are not in the app yet
 
     override fun postback(data: String, displayText: String, text: String) {
     }
@@ -136,7 +142,9 @@ class ChatRoomFragmentPresenter @Inject constructor(
         openUrl(url)
     }
 
+    /** The next message replies to none. */
     override fun onReplyToReset() {
+        composeView.replyTo = null
     }
 
     override fun onSendButtonVisibilityChanged(isVisible: Boolean) {

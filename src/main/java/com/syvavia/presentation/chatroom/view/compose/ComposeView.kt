@@ -6,10 +6,13 @@ import android.text.TextWatcher
 import android.util.AttributeSet
 import android.widget.EditText
 import android.widget.LinearLayout
+import android.widget.TextView
+import com.syvavia.Models.MessageDB
 import com.syvavia.eko.R
 
 /**
- * The chat room's compose bar: the message field, and what its button does ([ComposeViewLayoutState]).
+ * The chat room's compose bar: the message field, the message that the next one replies to ([replyTo], shown
+ * above the field; a tap on it drops it), and what its button does ([ComposeViewLayoutState]).
  * Tells its [listener] when the text changes.
  */
 class ComposeView(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
@@ -17,6 +20,16 @@ class ComposeView(context: Context, attrs: AttributeSet?) : LinearLayout(context
     var listener: ComposeViewListener? = null
 
     val messageEditText: EditText
+
+    private val replyToTextView: TextView
+
+    /** The message that the next message replies to, or null. */
+    var replyTo: MessageDB? = null
+        set(value) {
+            field = value
+            replyToTextView.text = value?.let { context.getString(R.string.message_reply_to, it.text) }
+            replyToTextView.visibility = if (value == null) GONE else VISIBLE
+        }
 
     /** What the send button does now. */
     var sendButtonState: ComposeViewLayoutState = ComposeViewLayoutState.TEXT
@@ -26,6 +39,8 @@ class ComposeView(context: Context, attrs: AttributeSet?) : LinearLayout(context
     init {
         inflate(context, R.layout.view_compose, this)
         messageEditText = findViewById(R.id.compose_edit_text)
+        replyToTextView = findViewById(R.id.compose_reply_to)
+        replyToTextView.setOnClickListener { replyTo = null }
         messageEditText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}

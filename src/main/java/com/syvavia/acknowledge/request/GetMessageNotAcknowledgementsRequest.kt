@@ -10,8 +10,8 @@ import com.syvavia.realm.MessageDBGetter
 import io.realm.Realm
 import org.json.JSONObject
 
-class GetMessageAcknowledgementsRequest private constructor(private val messageId: String, private val skip: Int)
-    : EkoSpiceRequest(MessageRequestAction.GET_ACKNOWLEDGED_USERS) {
+class GetMessageNotAcknowledgementsRequest private constructor(private val messageId: String, private val skip: Int)
+    : EkoSpiceRequest(MessageRequestAction.GET_NOT_ACKNOWLEDGED_USERS, messageId, skip) {
 
     override fun getCacheKey(): String {
         return String.format("%s_%s_%s", super.getCacheKey(), messageId, skip)
@@ -29,11 +29,11 @@ class GetMessageAcknowledgementsRequest private constructor(private val messageI
                     val array = data.getJSONArray("data")
                     val count = array.length()
                     for (i in 0 until count) {
-                        AcknowledgeUser.createOrUpdate(realm, array.optJSONObject(i), messageId, true, skip + i)
+                        AcknowledgeUser.createOrUpdate(realm, array.optJSONObject(i), messageId, false, skip + i)
                     }
                     val total = data.getInt("total")
                     val messageDB = MessageDBGetter.with()._idEqualTo(messageId).get(realm)
-                    messageDB?.ackUserCount = total
+                    messageDB?.notAckUserCount = total
                 }
             }
         })
@@ -41,8 +41,8 @@ class GetMessageAcknowledgementsRequest private constructor(private val messageI
     }
 
     companion object {
-        fun create(messageId: String, skip: Int): GetMessageAcknowledgementsRequest {
-            return GetMessageAcknowledgementsRequest(messageId, skip)
+        fun create(messageId: String, skip: Int): GetMessageNotAcknowledgementsRequest {
+            return GetMessageNotAcknowledgementsRequest(messageId, skip)
         }
     }
 }

@@ -1,0 +1,228 @@
+package com.syvavia.thread_;
+
+import static com.syvavia.testing.AppSteps.home;
+import static com.syvavia.testing.AppSteps.settle;
+import static com.syvavia.testing.AppSteps.waitFor;
+import static com.syvavia.thread_.dialog.MessageActionDialogFragment.Action.ACKNOWLEDGE;
+import static com.syvavia.thread_.dialog.MessageActionDialogFragment.Action.COPY;
+import static com.syvavia.thread_.dialog.MessageActionDialogFragment.Action.DELETE;
+import static com.syvavia.thread_.dialog.MessageActionDialogFragment.Action.EDIT;
+import static com.syvavia.thread_.dialog.MessageActionDialogFragment.Action.REPLY;
+import static com.syvavia.thread_.dialog.MessageActionDialogFragment.Action.VIEW_ACKNOWLEDGEMENT;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.syvavia.App.RealmLogger;
+import com.syvavia.Home.HomeActivity2;
+import com.syvavia.core.model.auth.token.AuthTokenScope;
+import com.syvavia.eko.R;
+import com.syvavia.presentation.chatroom.activity.ChatRoomActivityV2;
+import com.syvavia.stub.api.ApiStubServer;
+import com.syvavia.stub.mqtt.MosquittoBroker;
+import com.syvavia.stub.socket.SocketStubServer;
+import com.syvavia.testing.AppSteps;
+import com.syvavia.thread_.dialog.EditMessageDialogFragment;
+import com.syvavia.thread_.dialog.MessageActionDialogFragment;
+
+import io.reactivex.schedulers.Schedulers;
+import io.realm.Realm;
+
+import java.time.Instant;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** A long press on a chat room's message: its actions, by its type and sender, on the socket stand-in's messages. */
+@RunWith(RobolectricTestRunner.class)
+public class MessageActionsTest {
+  private final MosquittoBroker broker = MosquittoBroker.start();
+  private final ApiStubServer api = new ApiStubServer().start(0);
+  private final SocketStubServer socket = new SocketStubServer(api).mqttBroker("127.0.0.1", broker.port()).start(0);
+  private String ann;
+
+  @Before
+  public void setUp() {
+    System.setProperty("eko.http.base.url", socket.baseUrl());
+    new AuthTokenScope().engine(RuntimeEnvironment.getApplication()).erase().subscribeOn(Schedulers.io()).blockingAwait();
+    api.addRegion("local", "This machine", true);
+    ann = api.addAccount("ann", "secret").userId();
+    Realm realm = RealmLogger.getInstance();
+    realm.executeTransaction(Realm::deleteAll);
+    RealmLogger.close(realm);
+    Instant now = Instant.now();
+    socket.chats().chat(ann, "general", "General", "group", 0, now.minusSeconds(60));
+    socket.chats().member("general", ann, "Ann", "Archer");
+    socket.chats().member("general", "bob", "Bob", "Brown");
+    socket.chats().member("general", "carl", "Carl", "Cole");
+    socket.messages().thread("general", "t1", "General", "generalDiscussion", now.minusSeconds(3600));
+  }
+
+  @After
+  public void tearDown() {
+    System.clearProperty("eko.http.base.url");
+    socket.stop();
+    api.stop();
+    broker.stop();
+  }
+
+  private ChatRoomActivityV2 openChat(int messages) throws InterruptedException {
+    HomeActivity2 home = home("ann", "secret");
+    RecyclerView chats = home.findViewById(R.id.chat_list_recycler_view);
+    waitFor(() -> chats.getChildCount() == 1);
+    chats.getChildAt(0).performClick();
+    ChatRoomActivityV2 room = Robolectric.buildActivity(ChatRoomActivityV2.class,
+        shadowOf(home).getNextStartedActivity()).setup().get();
+    waitFor(() -> rows(room).size() == messages);
+    return room;
+  }
+
+  private static List<String> rows(ChatRoomActivityV2 room) {
+    RecyclerView list = room.findViewById(R.id.chat_room_recycler_view);
+    list.measure(0, 0);
+    list.layout(0, 0, 1000, 10000);
+    return AppSteps.rows(list);
+  }
+
+  /** Long-presses the row; the actions that the dialog offers. */
+  private static List<MessageActionDialogFragment.Action> longPress(ChatRoomActivityV2 room, int row) throws InterruptedException {
+    rows(room);
+    ((RecyclerView) room.findViewById(R.id.chat_room_recycler_view)).getChildAt(row).performLongClick();
+    settle();
+    ListView list = listView(dialog(room, MessageActionDialogFragment.TAG).getDialog().getWindow().getDecorView());
+    List<MessageActionDialogFragment.Action> actions = new ArrayList<>();
+    for (int i = 0; i < list.getCount(); i++) actions.add((MessageActionDialogFragment.Action) list.getItemAtPosition(i));
+    return actions;
+  }
+
+  /** Picks the action in the dialog that is showing. */
+  private static void pick(ChatRoomActivityV2 room, MessageActionDialogFragment.Action action) throws InterruptedException {
+    ListView list = listView(dialog(room, MessageActionDialogFragment.TAG).getDialog().getWindow().getDecorView());
+    for (int i = 0; i < list.getCount(); i++) {
+      if (list.getItemAtPosition(i) == action) list.getOnItemClickListener().onItemClick(list, null, i, i);
+    }
+    settle();
+  }
+
+  private static void dismiss(ChatRoomActivityV2 room) throws InterruptedException {
+    dialog(room, MessageActionDialogFragment.TAG).dismiss();
+    settle();
+  }
+
+  private static DialogFragment dialog(ChatRoomActivityV2 room, String tag) {
+    return (DialogFragment) room.getSupportFragmentManager().findFragmentByTag(tag);
+  }
+
+  private static ListView listView(View view) {
+    if (view instanceof ListView) return (ListView) view;
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        ListView found = listView(((ViewGroup) view).getChildAt(i));
+        if (found != null) return found;
+      }
+    }
+    return null;
+  }
+
+  private String text(String messageId) {
+    return socket.messages().messages("t1").stream().filter(m -> m.get("_id").getAsString().equals(messageId))
+        .findFirst().map(m -> m.get("text").getAsString()).orElse(null);
+  }
+
+  @Test
+  public void anothersMessageOffersReplyAndCopyOnlyAndTheUsersOwnAlsoEditAndDelete() throws Exception {
+    Instant now = Instant.now();
+    socket.messages().message("t1", "b1", "bob", "Meeting at ten?", now.minusSeconds(120));
+    socket.messages().message("t1", "a1", ann, "Sure", now.minusSeconds(60));
+    ChatRoomActivityV2 room = openChat(2);
+
+    assertEquals(List.of(REPLY, COPY), longPress(room, 0));
+    pick(room, COPY);
+    ClipboardManager clipboard = (ClipboardManager) room.getSystemService(Context.CLIPBOARD_SERVICE);
+    assertEquals("Meeting at ten?", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+    assertEquals(List.of(REPLY, COPY, DELETE, EDIT), longPress(room, 1));
+    dismiss(room);
+    longPress(room, 0);
+    pick(room, REPLY);
+    assertEquals("Replying to: Meeting at ten?", ((TextView) room.findViewById(R.id.compose_reply_to)).getText().toString());
+    ((EditText) room.findViewById(R.id.compose_edit_text)).setText("In room 2");
+    room.findViewById(R.id.send_text_fab).performClick();
+    waitFor(() -> rows(room).size() == 3 && rows(room).get(2).equals("In reply to: Meeting at ten? In room 2 Sent"));
+    assertEquals(View.GONE, room.findViewById(R.id.compose_reply_to).getVisibility());
+    assertEquals("b1", socket.messages().messages("t1").get(2).getAsJsonObject("replyTo").get("mid").getAsString());
+  }
+
+  @Test
+  public void theUsersOwnMessageIsEditedAndDeletedOnTheServerAndInTheList() throws Exception {
+    Instant now = Instant.now();
+    socket.messages().message("t1", "a1", ann, "Lunch at noon?", now.minusSeconds(120));
+    socket.messages().message("t1", "a2", ann, "Typo mesage", now.minusSeconds(60));
+    ChatRoomActivityV2 room = openChat(2);
+
+    longPress(room, 1);
+    pick(room, EDIT);
+    View edit = dialog(room, EditMessageDialogFragment.TAG).getDialog().getWindow().getDecorView();
+    EditText field = edit.findViewById(R.id.dialog_text_edittext);
+    assertEquals("Typo mesage", field.getText().toString());
+    field.setText("Fixed message");
+    edit.findViewById(R.id.dialog_positive_button).performClick();
+    waitFor(() -> rows(room).equals(List.of("Lunch at noon? Sent", "Fixed message Sent")));
+    assertEquals("Fixed message", text("a2"));
+
+    longPress(room, 0);
+    pick(room, DELETE);
+    waitFor(() -> rows(room).equals(List.of("Fixed message Sent")));
+    assertEquals(null, text("a1"));
+    assertEquals(1, socket.messages().messages("t1").size());
+  }
+
+  @Test
+  public void aMessageThatAsksForItIsAcknowledgedAndItsSenderSeesWhoDidAndWhoDidNot() throws Exception {
+    Instant now = Instant.now();
+    socket.messages().message("t1", "b1", "bob", "Read the policy", now.minusSeconds(120));
+    socket.messages().askAcknowledgement("b1");
+    socket.messages().message("t1", "a1", ann, "Fire drill at three", now.minusSeconds(60));
+    socket.messages().askAcknowledgement("a1");
+    socket.messages().acknowledge("a1", "bob");
+    ChatRoomActivityV2 room = openChat(2);
+
+    assertEquals(List.of(ACKNOWLEDGE, REPLY, COPY), longPress(room, 0));
+    pick(room, ACKNOWLEDGE);
+    waitFor(() -> socket.messages().acknowledgements("b1").equals(Set.of(ann)));
+    settle();
+    assertEquals(List.of(REPLY, COPY), longPress(room, 0));
+    dismiss(room);
+
+    assertEquals(List.of(VIEW_ACKNOWLEDGEMENT, REPLY, COPY, DELETE, EDIT), longPress(room, 1));
+    pick(room, VIEW_ACKNOWLEDGEMENT);
+    waitFor(() -> items().equals(List.of("Acknowledged (1)", "Bob Brown", "Not acknowledged (1)", "Carl Cole")));
+  }
+
+  /** The items of the latest dialog's list. */
+  private static List<String> items() {
+    ListView list = listView(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+    List<String> items = new ArrayList<>();
+    for (int i = 0; list != null && i < list.getCount(); i++) items.add(list.getItemAtPosition(i).toString());
+    return items;
+  }
+}
