@@ -1,5 +1,6 @@
 // Stand-in for the thread and message RPCs of the app's socket server (thread.query, message.query,
-// message.create, the syncs, thread.markAsRead), for runs and tests. It keeps the chats' threads and their messages in memory and answers from them.
+// message.create, the syncs, thread.markAsRead, message.edit/delete, the acknowledgements), for runs and tests. It
+// keeps the chats' threads, their messages and who acknowledged them in memory and answers from them.
 package com.syvavia.stub.socket;
 
 import com.google.gson.JsonArray;
@@ -9,9 +10,12 @@ import com.google.gson.JsonObject;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 
 /**
@@ -22,15 +26,26 @@ import java.util.UUID;
  *     {@code [{"_id","gid","name","type","lastActivity"}..]} (the keys of Models/ThreadDB).</li>
  * <li>{@code message.query} {@code [{"tid"}]}: the thread's messages, oldest first,
  *     {@code [{"_id","tid","uid","type","text","created"}..]} (the keys of Models/MessageDB).</li>
- * <li>{@code message.create} {@code [{"tid","type","text"}]}: keeps the caller's new message (400 without a text)
- *     and answers it with its new id; the thread becomes the latest active; the chat's other members get it as a
- *     live event ({@link ChatRpcs#message}). A voice message is
- *     {@code {"tid","type":"audio","fileUrl"}} (its uploaded file's address; 400 without one), kept with an empty text.</li>
+ * <li>{@code message.create} {@code [{"tid","type","text","replyTo"?}]}: keeps the caller's new message (400 without
+ *     a text; replyTo, the id of a message of the thread, kept as {@code {"mid","text"}}) and answers it with its new
+ *     id; the thread becomes the latest active; the chat's other members get it as a live event
+ *     ({@link ChatRpcs#message}). A voice message is {@code {"tid","type":"audio","fileUrl"}} (its uploaded file's
+ *     address; 400 without one), kept with an empty text.</li>
  * <li>{@code message.sync} {@code [{"_id","tid","type","text","created"}]}: the same for a message written on the
  *     device, kept under its own id (again under the same id: kept once).</li>
  * <li>{@code thread.sync} {@code [{"_id","gid","name","type"?,...}]}: keeps a thread written on the device.</li>
  * <li>{@code thread.markAsRead} {@code [{"tid"}]}: the caller has read the thread's chat.</li>
+ * <li>{@code message.edit} {@code [messageId, text]}: changes the text of the caller's own message (403 for
+ *     another's, 400 without a text); answers the message.</li>
+ * <li>{@code message.delete} {@code [messageId]}: deletes the caller's own message (403 for another's).</li>
+ * <li>{@code message.acknowledge} {@code [messageId]}: the caller acknowledges a message that asks for it
+ *     ({@code "isAckRequired"}; 400 for another); answers the message.</li>
+ * <li>{@code message.getAcknowledgedUsers}, {@code message.getNotAcknowledgedUsers} {@code [messageId, skip]}: for
+ *     the message's sender (403 for anyone else), the chat's other members who did / did not acknowledge it, 20 from
+ *     skip, {@code {"data": [{"_id","username","firstname","lastname","email","position"}..], "total"}}.</li>
  * </ul>
+ * Each message is answered for its caller, with {@code "isAcknowledged"}: whether the caller acknowledged it.
+ * An unknown message is a 404, as is one of another's chat.
  */
 public final class MessageRpcs {
 
@@ -41,12 +56,20 @@ public final class MessageRpcs {
   public static final String THREAD_SYNC = "thread.sync";
   public static final String THREAD_MARK_AS_READ = "thread.markAsRead";
   public static final String AUDIO = "audio";
+  public static final String MESSAGE_EDIT = "message.edit";
+  public static final String MESSAGE_DELETE = "message.delete";
+  public static final String MESSAGE_ACKNOWLEDGE = "message.acknowledge";
+  public static final String GET_ACKNOWLEDGED_USERS = "message.getAcknowledgedUsers";
+  public static final String GET_NOT_ACKNOWLEDGED_USERS = "message.getNotAcknowledgedUsers";
+  private static final int ACKNOWLEDGEMENTS_PAGE = 20;
 
   private final ChatRpcs chats;
   /** threadId -> thread. */
   private final Map<String, JsonObject> threads = new LinkedHashMap<>();
   /** threadId -> its messages, oldest first. */
   private final Map<String, List<JsonObject>> messages = new LinkedHashMap<>();
+  /** messageId -> the users who acknowledged it. */
+  private final Map<String, Set<String>> acknowledgements = new HashMap<>();
 
   private MessageRpcs(ChatRpcs chats) {
     this.chats = chats;
@@ -60,6 +83,11 @@ public final class MessageRpcs {
     server.handle(MESSAGE_SYNC, (caller, params) -> rpcs.create(caller, params, param(params, 0, "_id")));
     server.handle(THREAD_SYNC, rpcs::syncThread);
     server.handle(THREAD_MARK_AS_READ, rpcs::markAsRead);
+    server.handle(MESSAGE_EDIT, rpcs::edit);
+    server.handle(MESSAGE_DELETE, rpcs::delete);
+    server.handle(MESSAGE_ACKNOWLEDGE, rpcs::acknowledge);
+    server.handle(GET_ACKNOWLEDGED_USERS, (caller, params) -> rpcs.acknowledgements(caller, params, true));
+    server.handle(GET_NOT_ACKNOWLEDGED_USERS, (caller, params) -> rpcs.acknowledgements(caller, params, false));
     return rpcs;
   }
 
@@ -97,6 +125,21 @@ public final class MessageRpcs {
     return message;
   }
 
+  /** The kept message asks its chat's members for acknowledgements. */
+  public synchronized void askAcknowledgement(String messageId) {
+    find(messageId).addProperty("isAckRequired", true);
+  }
+
+  /** The user acknowledges the kept message. */
+  public synchronized void acknowledge(String messageId, String userId) {
+    acknowledgements.computeIfAbsent(messageId, k -> new LinkedHashSet<>()).add(userId);
+  }
+
+  /** The users who acknowledged the message. */
+  public synchronized Set<String> acknowledgements(String messageId) {
+    return new LinkedHashSet<>(acknowledgements.getOrDefault(messageId, Set.of()));
+  }
+
   /** The chat's threads as this server keeps them. */
   public synchronized List<JsonObject> threads(String groupId) {
     List<JsonObject> list = new ArrayList<>();
@@ -131,7 +174,7 @@ public final class MessageRpcs {
     String threadId = param(params, 0, "tid");
     checkThread(caller, threadId);
     JsonArray list = new JsonArray();
-    messages(threadId).forEach(list::add);
+    messages(threadId).forEach(message -> list.add(forCaller(caller, message)));
     return list;
   }
 
@@ -146,6 +189,7 @@ public final class MessageRpcs {
       if (!request.has(content) || request.get(content).getAsString().isBlank()) {
         throw new SocketStubServer.RpcError(400, content + " expected");
       }
+      JsonObject replyTo = request.has("replyTo") ? replyTo(threadId, request.get("replyTo").getAsString()) : null;
       List<JsonObject> kept = messages.computeIfAbsent(threadId, k -> new ArrayList<>());
       JsonObject known = kept.stream().filter(m -> m.get("_id").getAsString().equals(id)).findFirst().orElse(null);
       if (known != null) return known.deepCopy();
@@ -156,6 +200,7 @@ public final class MessageRpcs {
         stored.addProperty("type", AUDIO);
         stored.addProperty("fileUrl", request.get("fileUrl").getAsString());
       }
+      if (replyTo != null) stored.add("replyTo", replyTo);
       threads.get(threadId).addProperty("lastActivity", now.toString());
       message = stored.deepCopy();
     }
@@ -190,6 +235,86 @@ public final class MessageRpcs {
     checkThread(caller, threadId);
     chats.read(caller.userId(), threads.get(threadId).get("gid").getAsString());
     return new JsonObject();
+  }
+
+  /** {@code {"mid","text"}} of the thread's message that a new one replies to. */
+  private JsonObject replyTo(String threadId, String repliedId) {
+    JsonObject replied = find(repliedId);
+    if (!replied.get("tid").getAsString().equals(threadId)) throw new SocketStubServer.RpcError(404, "no message " + repliedId);
+    JsonObject replyTo = new JsonObject();
+    replyTo.addProperty("mid", repliedId);
+    replyTo.add("text", replied.get("text"));
+    return replyTo;
+  }
+
+  private synchronized JsonElement edit(SocketStubServer.Caller caller, JsonArray params) {
+    JsonObject message = ownMessage(caller, params);
+    if (params.size() < 2 || params.get(1).getAsString().isBlank()) throw new SocketStubServer.RpcError(400, "text expected");
+    message.addProperty("text", params.get(1).getAsString());
+    return forCaller(caller, message);
+  }
+
+  private synchronized JsonElement delete(SocketStubServer.Caller caller, JsonArray params) {
+    JsonObject message = ownMessage(caller, params);
+    messages.get(message.get("tid").getAsString()).remove(message);
+    acknowledgements.remove(message.get("_id").getAsString());
+    return new JsonObject();
+  }
+
+  private synchronized JsonElement acknowledge(SocketStubServer.Caller caller, JsonArray params) {
+    JsonObject message = memberMessage(caller, params);
+    if (!message.has("isAckRequired") || !message.get("isAckRequired").getAsBoolean()) {
+      throw new SocketStubServer.RpcError(400, "the message asks for no acknowledgement");
+    }
+    acknowledge(message.get("_id").getAsString(), caller.userId());
+    return forCaller(caller, message);
+  }
+
+  private synchronized JsonElement acknowledgements(SocketStubServer.Caller caller, JsonArray params, boolean acknowledged) {
+    JsonObject message = ownMessage(caller, params);
+    int skip = params.size() > 1 ? params.get(1).getAsInt() : 0;
+    Set<String> acks = acknowledgements(message.get("_id").getAsString());
+    String groupId = threads.get(message.get("tid").getAsString()).get("gid").getAsString();
+    List<JsonObject> users = new ArrayList<>();
+    for (JsonObject user : chats.members(groupId)) {
+      String userId = user.get("_id").getAsString();
+      if (!userId.equals(caller.userId()) && acks.contains(userId) == acknowledged) users.add(user);
+    }
+    JsonArray page = new JsonArray();
+    users.stream().skip(skip).limit(ACKNOWLEDGEMENTS_PAGE).forEach(page::add);
+    JsonObject result = new JsonObject();
+    result.add("data", page);
+    result.addProperty("total", users.size());
+    return result;
+  }
+
+  /** A copy of the message with whether the caller acknowledged it. */
+  private JsonObject forCaller(SocketStubServer.Caller caller, JsonObject message) {
+    JsonObject copy = message.deepCopy();
+    copy.addProperty("isAcknowledged", acknowledgements(message.get("_id").getAsString()).contains(caller.userId()));
+    return copy;
+  }
+
+  /** The kept message of the first param, of one of the caller's chats. */
+  private JsonObject memberMessage(SocketStubServer.Caller caller, JsonArray params) {
+    if (params.size() < 1 || !params.get(0).isJsonPrimitive()) throw new SocketStubServer.RpcError(400, "messageId expected");
+    JsonObject message = find(params.get(0).getAsString());
+    checkThread(caller, message.get("tid").getAsString());
+    return message;
+  }
+
+  /** As {@link #memberMessage}, and the caller's own (403 for another's). */
+  private JsonObject ownMessage(SocketStubServer.Caller caller, JsonArray params) {
+    JsonObject message = memberMessage(caller, params);
+    if (!message.get("uid").getAsString().equals(caller.userId())) throw new SocketStubServer.RpcError(403, "not your message");
+    return message;
+  }
+
+  private JsonObject find(String messageId) {
+    for (List<JsonObject> list : messages.values()) {
+      for (JsonObject message : list) if (message.get("_id").getAsString().equals(messageId)) return message;
+    }
+    throw new SocketStubServer.RpcError(404, "no message " + messageId);
   }
 
   private void checkThread(SocketStubServer.Caller caller, String threadId) {

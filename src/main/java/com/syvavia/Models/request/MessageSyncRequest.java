@@ -114,6 +114,9 @@ public class MessageSyncRequest extends BaseSpiceRequest<String> implements Cach
         payload.put("type", msgDB.getType());
         payload.put("text", msgDB.getText());
         payload.put("created", msgDB.getCreated().getTime());
+        if (msgDB.getReplyTo() != null) {
+            payload.put("replyTo", msgDB.getReplyTo().getMid());
+        }
         return new JSONObject(payload);
     }
 
