@@ -28,6 +28,8 @@ import java.util.UUID;
  * <li>{@code group.create} {@code [{"name","type"}]}: a new chat of the caller's (400 without a name); its group.</li>
  * <li>{@code group.getUsers} {@code [groupId]}: the members of one of the caller's chats (404 for another),
  *     {@code [{"_id","username","firstname","lastname","email","position"}..]}.</li>
+ * <li>{@code group.getById} {@code [groupId]}: one of the caller's chats (404 for another), its group as in
+ *     {@code group.sync}.</li>
  * <li>{@code commendation.create} {@code [{"userId","message","threadId"?}]}: keeps the caller's commendation of a
  *     user (see {@link #commendations}).</li>
  * <li>{@code task.getUnreadCount}, {@code form.getUnreadCount} {@code []}: {@code {"count"}} of the caller's.</li>
@@ -42,6 +44,7 @@ public final class ChatRpcs {
   public static final String GET_PINNED = "group.getPinned";
   public static final String CREATE = "group.create";
   public static final String GET_USERS = "group.getUsers";
+  public static final String GET_BY_ID = "group.getById";
   public static final String COMMEND = "commendation.create";
   public static final String TASK_UNREAD = "task.getUnreadCount";
   public static final String FORM_UNREAD = "form.getUnreadCount";
@@ -68,6 +71,7 @@ public final class ChatRpcs {
     server.handle(GET_PINNED, (caller, params) -> rpcs.pinned(caller.userId()));
     server.handle(CREATE, rpcs::create);
     server.handle(GET_USERS, rpcs::users);
+    server.handle(GET_BY_ID, rpcs::byId);
     server.handle(COMMEND, rpcs::commend);
     server.handle(TASK_UNREAD, (caller, params) -> count(rpcs.unread(rpcs.unreadTasks, caller.userId())));
     server.handle(FORM_UNREAD, (caller, params) -> count(rpcs.unread(rpcs.unreadForms, caller.userId())));
@@ -169,6 +173,14 @@ public final class ChatRpcs {
     JsonArray users = new JsonArray();
     for (JsonObject user : members.getOrDefault(groupId, List.of())) users.add(user.deepCopy());
     return users;
+  }
+
+  private synchronized JsonElement byId(SocketStubServer.Caller caller, JsonArray params) {
+    String groupId = params.size() > 0 ? params.get(0).getAsString() : "";
+    for (JsonElement group : sync(caller.userId()).getAsJsonArray()) {
+      if (group.getAsJsonObject().get("_id").getAsString().equals(groupId)) return group;
+    }
+    throw new SocketStubServer.RpcError(404, "no chat " + groupId);
   }
 
   private synchronized JsonElement commend(SocketStubServer.Caller caller, JsonArray params) {

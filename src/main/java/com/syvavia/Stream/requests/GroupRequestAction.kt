@@ -13,5 +13,7 @@ enum class GroupRequestAction(override val endpoint: String) : SocketAction {
     /** Creates a chat: ({name, type}); answers its group JSON. */
     CREATE("group.create"),
     /** The members of a group: (groupId); answers the users' JSON. */
-    GET_USERS("group.getUsers")
+    GET_USERS("group.getUsers"),
+    /** One of the user's chats: (groupId); answers its group JSON with its members. */
+    GET_BY_ID("group.getById")
 }

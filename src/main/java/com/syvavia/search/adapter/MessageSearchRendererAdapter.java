@@ -46,7 +46,10 @@ public class MessageSearchRendererAdapter extends SearchRendererAdapter<SearchRe
                     List<SearchResult> found = new ArrayList<>();
                     JSONArray json = (JSONArray) rpcResult.getResult1().get();
                     for (int i = 0; i < json.length(); i++) {
-                        found.add(SearchResult.fromJson(json.getJSONObject(i)));
+                        SearchResult result = SearchResult.fromJson(json.getJSONObject(i));
+                        if (isShown(result)) {
+                            found.add(result);
+                        }
                     }
                     return found;
                 })
@@ -58,5 +61,10 @@ public class MessageSearchRendererAdapter extends SearchRendererAdapter<SearchRe
                     return found.size();
                 })
                 .toFlowable());
+    }
+
+    /** Whether this result of the server's is listed: every one. */
+    protected boolean isShown(SearchResult result) {
+        return true;
     }
 }

@@ -7,7 +7,9 @@ enum class ResultType(val apiKey: String) {
     /** A chat whose name matches. */
     GROUP("group"),
     /** A message whose text matches, in a chat's thread. */
-    MESSAGE("message");
+    MESSAGE("message"),
+    /** A thread of a chat whose name matches. */
+    THREAD("thread");
 
     companion object {
         /** The type of this API key; a chat for a key the app does not know. */

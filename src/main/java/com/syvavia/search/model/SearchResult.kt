@@ -3,12 +3,14 @@ package com.syvavia.search.model
 import org.json.JSONObject
 
 /**
- * One result of the home search: a chat, or a message in one of the chat's threads (its ids and text).
+ * One result of the home search: a chat (its name and type), or a message in one of the chat's threads (its ids
+ * and text).
  */
 data class SearchResult(
     val resultType: ResultType,
     val groupId: String,
     val groupName: String,
+    val groupType: String,
     val threadId: String?,
     val messageId: String?,
     val text: String?
@@ -24,6 +26,7 @@ data class SearchResult(
                 ResultType.fromApi(json.optString("resultType")),
                 group.getString("_id"),
                 group.optString("name"),
+                group.optString("type"),
                 thread?.getString("_id"),
                 message?.getString("_id"),
                 message?.optString("text")

@@ -9,12 +9,44 @@ import androidx.annotation.Nullable;
 
 import com.syvavia.eko.Activities.BaseActivityV2;
 import com.syvavia.eko.R;
+import com.trello.rxlifecycle.ActivityEvent;
+import com.trello.rxlifecycle.ActivityLifecycleProvider;
+import com.trello.rxlifecycle.LifecycleTransformer;
+import com.trello.rxlifecycle.RxLifecycle;
+
+import hu.akarnokd.rxjava.interop.RxJavaInterop;
+import io.reactivex.BackpressureStrategy;
+
+import rx.Observable;
 
 /**
  * Base of the search screens: shows the screen's layout, whose search field ({@code R.id.search_query}) passes
  * each change of its text to {@link #onQueryTextChange}; the screen fades in and out.
  */
 public abstract class SearchActivity extends BaseActivityV2 {
+
+    private final ActivityLifecycleProvider provider = new ActivityLifecycleProvider() {
+        @Override
+        public Observable<ActivityEvent> lifecycle() {
+            return RxJavaInterop.toV1Observable(SearchActivity.this.lifecycle().map(event -> ActivityEvent.valueOf(event.name())),
+                    BackpressureStrategy.LATEST);
+        }
+
+        @Override
+        public <T> LifecycleTransformer<T> bindUntilEvent(ActivityEvent event) {
+            return RxLifecycle.bindUntilEvent(lifecycle(), event);
+        }
+
+        @Override
+        public <T> LifecycleTransformer<T> bindToLifecycle() {
+            return RxLifecycle.bindActivity(lifecycle());
+        }
+    };
+
+    /** The screen's lifecycle, for the legacy (RxJava 1) streams. */
+    public ActivityLifecycleProvider getProvider() {
+        return provider;
+    }
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {

@@ -21,9 +21,12 @@ import timber.log.Timber
 
 /**
  * The chat room screen's presenter: finds the thread to show, the intent's thread or else the general discussion
- * of the intent's group (the group's threads synced from the server into Realm first), then has the screen show it.
+ * of the intent's group (the group's threads synced from the server into Realm first), then has the screen show it;
+ * forwards the shown thread's messages.
  */
 class ChatRoomActivityPresenter(private val view: ChatRoomActivityV2) : BaseLegacyUC {
+
+    private lateinit var threadData: ThreadData
 
     fun onCreate() {
         val tid = view.intentString(IntentExtras.INTENT_EXTRA_THREAD_ID)
@@ -33,9 +36,15 @@ class ChatRoomActivityPresenter(private val view: ChatRoomActivityV2) : BaseLega
             .observeOn(AndroidSchedulers.mainThread())
             .compose(view.bindToLifecycle<ThreadData>())
             .subscribe({ data ->
+                this.threadData = data
                 view.updateToolbar(data)
                 view.setupChatRoom(data.threadDB._id)
             }, Timber::e)
+    }
+
+    /** Has the user choose the chat to forward these messages of the shown thread to. */
+    fun onForwardMessage(messageIdList: List<String>) {
+        view.navigateToForwardMessage(threadData.groupDB._id, threadData.threadDB._id, messageIdList)
     }
 
     /** The chat's settings: not in the app yet. */

@@ -38,7 +38,7 @@ class QueryThreadRequest private constructor(val groupId: String, val skip: Int)
   override fun getCacheKey(): String
   {
     return String.format("%s_group_id_%s_skip_%s_limit_%s",
-        ThreadRequestAction.QUERY.action, groupId, skip, PAGE_SIZE)
+        ThreadRequestAction.QUERY.endpoint, groupId, skip, PAGE_SIZE)
   }
 
   override fun getCacheDurationInMillis(): Long

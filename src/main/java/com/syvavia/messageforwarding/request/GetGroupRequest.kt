@@ -6,7 +6,7 @@ import com.syvavia.core.service.rxsocket.RxRpcCallback
 import com.syvavia.eko.Utils.RealmUtil
 import com.syvavia.network.request.EkoSpiceRequest
 
-class GetGroupRequest private constructor(val groupId: String) : EkoSpiceRequest(GroupRequestAction.GET_BY_ID)
+class GetGroupRequest private constructor(val groupId: String) : EkoSpiceRequest(GroupRequestAction.GET_BY_ID, groupId)
 {
   override fun getCacheKey(): String
   {
