@@ -1,12 +1,14 @@
 package com.syvavia.thread_;
 
 import static com.syvavia.testing.AppSteps.home;
+import static com.syvavia.testing.AppSteps.listView;
 import static com.syvavia.testing.AppSteps.settle;
 import static com.syvavia.testing.AppSteps.waitFor;
 import static com.syvavia.thread_.dialog.MessageActionDialogFragment.Action.ACKNOWLEDGE;
 import static com.syvavia.thread_.dialog.MessageActionDialogFragment.Action.COPY;
 import static com.syvavia.thread_.dialog.MessageActionDialogFragment.Action.DELETE;
 import static com.syvavia.thread_.dialog.MessageActionDialogFragment.Action.EDIT;
+import static com.syvavia.thread_.dialog.MessageActionDialogFragment.Action.FORWARD;
 import static com.syvavia.thread_.dialog.MessageActionDialogFragment.Action.REPLY;
 import static com.syvavia.thread_.dialog.MessageActionDialogFragment.Action.VIEW_ACKNOWLEDGEMENT;
 import static org.junit.Assert.assertEquals;
@@ -15,7 +17,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -132,17 +133,6 @@ public class MessageActionsTest {
     return (DialogFragment) room.getSupportFragmentManager().findFragmentByTag(tag);
   }
 
-  private static ListView listView(View view) {
-    if (view instanceof ListView) return (ListView) view;
-    if (view instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-        ListView found = listView(((ViewGroup) view).getChildAt(i));
-        if (found != null) return found;
-      }
-    }
-    return null;
-  }
-
   private String text(String messageId) {
     return socket.messages().messages("t1").stream().filter(m -> m.get("_id").getAsString().equals(messageId))
         .findFirst().map(m -> m.get("text").getAsString()).orElse(null);
@@ -155,12 +145,12 @@ public class MessageActionsTest {
     socket.messages().message("t1", "a1", ann, "Sure", now.minusSeconds(60));
     ChatRoomActivityV2 room = openChat(2);
 
-    assertEquals(List.of(REPLY, COPY), longPress(room, 0));
+    assertEquals(List.of(REPLY, COPY, FORWARD), longPress(room, 0));
     pick(room, COPY);
     ClipboardManager clipboard = (ClipboardManager) room.getSystemService(Context.CLIPBOARD_SERVICE);
     assertEquals("Meeting at ten?", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
-    assertEquals(List.of(REPLY, COPY, DELETE, EDIT), longPress(room, 1));
+    assertEquals(List.of(REPLY, COPY, FORWARD, DELETE, EDIT), longPress(room, 1));
     dismiss(room);
     longPress(room, 0);
     pick(room, REPLY);
@@ -206,14 +196,14 @@ public class MessageActionsTest {
     socket.messages().acknowledge("a1", "bob");
     ChatRoomActivityV2 room = openChat(2);
 
-    assertEquals(List.of(ACKNOWLEDGE, REPLY, COPY), longPress(room, 0));
+    assertEquals(List.of(ACKNOWLEDGE, REPLY, COPY, FORWARD), longPress(room, 0));
     pick(room, ACKNOWLEDGE);
     waitFor(() -> socket.messages().acknowledgements("b1").equals(Set.of(ann)));
     settle();
-    assertEquals(List.of(REPLY, COPY), longPress(room, 0));
+    assertEquals(List.of(REPLY, COPY, FORWARD), longPress(room, 0));
     dismiss(room);
 
-    assertEquals(List.of(VIEW_ACKNOWLEDGEMENT, REPLY, COPY, DELETE, EDIT), longPress(room, 1));
+    assertEquals(List.of(VIEW_ACKNOWLEDGEMENT, REPLY, COPY, FORWARD, DELETE, EDIT), longPress(room, 1));
     pick(room, VIEW_ACKNOWLEDGEMENT);
     waitFor(() -> items().equals(List.of("Acknowledged (1)", "Bob Brown", "Not acknowledged (1)", "Carl Cole")));
   }

@@ -31,6 +31,8 @@ import java.util.UUID;
  *     has {@code "isOnline"} (a session open) and {@code "lastActivity"} (see {@link #lastSeen}).</li>
  * <li>{@code group.getDetails} {@code [groupId]}: one of the caller's chats' settings (404 for another),
  *     {@code {"name","generatedGroupName"}} (the other members' first names).</li>
+ * <li>{@code group.getById} {@code [groupId]}: one of the caller's chats (404 for another), its group as in
+ *     {@code group.sync}.</li>
  * <li>{@code commendation.create} {@code [{"userId","message","threadId"?}]}: keeps the caller's commendation of a
  *     user (see {@link #commendations}).</li>
  * <li>{@code task.getUnreadCount}, {@code form.getUnreadCount} {@code []}: {@code {"count"}} of the caller's.</li>
@@ -47,6 +49,7 @@ public final class ChatRpcs {
   public static final String CREATE = "group.create";
   public static final String GET_USERS = "group.getUsers";
   public static final String GET_DETAILS = "group.getDetails";
+  public static final String GET_BY_ID = "group.getById";
   public static final String COMMEND = "commendation.create";
   public static final String TASK_UNREAD = "task.getUnreadCount";
   public static final String FORM_UNREAD = "form.getUnreadCount";
@@ -76,6 +79,7 @@ public final class ChatRpcs {
     server.handle(CREATE, rpcs::create);
     server.handle(GET_USERS, rpcs::users);
     server.handle(GET_DETAILS, rpcs::details);
+    server.handle(GET_BY_ID, rpcs::byId);
     server.handle(COMMEND, rpcs::commend);
     server.handle(TASK_UNREAD, (caller, params) -> count(rpcs.unread(rpcs.unreadTasks, caller.userId())));
     server.handle(FORM_UNREAD, (caller, params) -> count(rpcs.unread(rpcs.unreadForms, caller.userId())));
@@ -225,6 +229,14 @@ public final class ChatRpcs {
     details.add("name", group.get("name"));
     details.addProperty("generatedGroupName", String.join(", ", names));
     return details;
+  }
+
+  private synchronized JsonElement byId(SocketStubServer.Caller caller, JsonArray params) {
+    String groupId = params.size() > 0 ? params.get(0).getAsString() : "";
+    for (JsonElement group : sync(caller.userId()).getAsJsonArray()) {
+      if (group.getAsJsonObject().get("_id").getAsString().equals(groupId)) return group;
+    }
+    throw new SocketStubServer.RpcError(404, "no chat " + groupId);
   }
 
   private synchronized JsonElement commend(SocketStubServer.Caller caller, JsonArray params) {

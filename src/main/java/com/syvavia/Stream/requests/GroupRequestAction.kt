@@ -15,5 +15,7 @@ enum class GroupRequestAction(override val endpoint: String) : SocketAction {
     /** The members of a group: (groupId); answers the users' JSON. */
     GET_USERS("group.getUsers"),
     /** A group's settings: (groupId); answers {name, generatedGroupName}. */
-    GET_DETAILS("group.getDetails")
+    GET_DETAILS("group.getDetails"),
+    /** One of the user's chats: (groupId); answers its group JSON with its members. */
+    GET_BY_ID("group.getById")
 }

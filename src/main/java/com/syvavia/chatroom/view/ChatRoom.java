@@ -48,6 +48,7 @@ import org.json.JSONObject;
 import timber.log.Timber;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import timber.log.Timber;
@@ -141,6 +142,7 @@ public class ChatRoom extends FrameLayout {
         if (message.isAckRequired() && own) builder.addViewAcknowledgement();
         builder.addReply();
         if (text) builder.addCopy();
+        builder.addForward();
         if (own) builder.addDelete();
         if (own && text) builder.addEdit();
         builder.build().show(activity.getSupportFragmentManager()).result()
@@ -152,6 +154,9 @@ public class ChatRoom extends FrameLayout {
             case COPY:
                 ((ClipboardManager) getContext().getSystemService(Context.CLIPBOARD_SERVICE))
                         .setPrimaryClip(ClipData.newPlainText(null, message.getText()));
+                break;
+            case FORWARD:
+                messageForwardingListener.presenter.onForwardMessage(Collections.singletonList(message.get_id()));
                 break;
             case REPLY:
                 ((ComposeView) activity.findViewById(R.id.compose)).setReplyTo(message);
