@@ -134,6 +134,11 @@ public class GroupDB extends RealmObject implements ChatListItem {
         isPinned = pinned;
     }
 
+    /** The {@link GroupNotificationType} key, null when none is set. */
+    public String getNotification() {
+        return notificationType;
+    }
+
     public GroupNotificationType getGroupNotificationType() {
         return GroupNotificationType.fromApiString(notificationType);
     }

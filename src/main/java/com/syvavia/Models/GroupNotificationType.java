@@ -4,19 +4,29 @@ import com.syvavia.eko.R;
 
 /**
  * Which of a group's messages notify the user (the {@code notificationType} of a {@link GroupDB}), with the icon
- * that its chat row shows.
+ * that its chat row shows and its name in the chat's settings.
  */
 public enum GroupNotificationType {
-    ALL("all", 0),
-    MENTION("mention", R.drawable.ic_notification_mention),
-    NONE("none", R.drawable.ic_notification_off);
+    ALL("all", 0, R.string.notification_settings_all),
+    MENTION("mention", R.drawable.ic_notification_mention, R.string.notification_settings_mention),
+    NONE("none", R.drawable.ic_notification_off, R.string.notification_settings_none);
 
     private final String apiKey;
     private final int drawableRes;
+    private final int stringRes;
 
-    GroupNotificationType(String apiKey, int drawableRes) {
+    GroupNotificationType(String apiKey, int drawableRes, int stringRes) {
         this.apiKey = apiKey;
         this.drawableRes = drawableRes;
+        this.stringRes = stringRes;
+    }
+
+    public String getApiKey() {
+        return apiKey;
+    }
+
+    public int getStringRes() {
+        return stringRes;
     }
 
     public int getDrawableRes() {

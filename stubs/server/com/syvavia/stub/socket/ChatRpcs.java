@@ -10,12 +10,14 @@ import com.google.gson.JsonObject;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import java.util.function.Consumer;
 
 /**
  * The RPCs that the Home screen's chat list and the chats' screens send (Stream/requests/GroupRequestAction.kt,
@@ -30,7 +32,8 @@ import java.util.UUID;
  *     {@code [{"_id","username","firstname","lastname","email","position"}..]}; in {@code group.sync} each also
  *     has {@code "isOnline"} (a session open) and {@code "lastActivity"} (see {@link #lastSeen}).</li>
  * <li>{@code group.getDetails} {@code [groupId]}: one of the caller's chats' settings (404 for another),
- *     {@code {"name","generatedGroupName"}} (the other members' first names).</li>
+ *     {@code {"name","generatedGroupName","permissions"}} (the other members' first names; {@code ["editGroup"]}
+ *     for a member who may edit the chat, see {@link #editor}).</li>
  * <li>{@code commendation.create} {@code [{"userId","message","threadId"?}]}: keeps the caller's commendation of a
  *     user (see {@link #commendations}).</li>
  * <li>{@code task.getUnreadCount}, {@code form.getUnreadCount} {@code []}: {@code {"count"}} of the caller's.</li>
@@ -64,6 +67,8 @@ public final class ChatRpcs {
   private final List<JsonObject> commendations = new ArrayList<>();
   /** userId -> when last active. */
   private final Map<String, Instant> lastSeen = new HashMap<>();
+  /** groupId -> the members who may edit the chat (its title). */
+  private final Map<String, Set<String>> editors = new HashMap<>();
 
   private ChatRpcs(SocketStubServer server) {
     this.server = server;
@@ -113,6 +118,30 @@ public final class ChatRpcs {
     List<String> ids = new ArrayList<>();
     for (JsonObject user : members.getOrDefault(groupId, List.of())) ids.add(user.get("_id").getAsString());
     return ids;
+  }
+
+  /** The user may edit the chat's settings (its title). */
+  public synchronized void editor(String groupId, String userId) {
+    editors.computeIfAbsent(groupId, k -> new HashSet<>()).add(userId);
+  }
+
+  synchronized boolean canEdit(String groupId, String userId) {
+    return editors.getOrDefault(groupId, Set.of()).contains(userId);
+  }
+
+  /** Changes the user's chat as this server keeps it; a copy of it changed (404 when the user has no such chat). */
+  synchronized JsonObject change(String userId, String groupId, Consumer<JsonObject> change) {
+    JsonObject group = chats.getOrDefault(userId, Map.of()).get(groupId);
+    if (group == null) throw new SocketStubServer.RpcError(404, "no chat " + groupId);
+    change.accept(group);
+    return group.deepCopy();
+  }
+
+  /** Changes the chat as each user who has it keeps it. */
+  synchronized void changeForAll(String groupId, Consumer<JsonObject> change) {
+    for (Map<String, JsonObject> groups : chats.values()) {
+      if (groups.containsKey(groupId)) change.accept(groups.get(groupId));
+    }
   }
 
   /** The user was last active at that time. */
@@ -217,6 +246,9 @@ public final class ChatRpcs {
     JsonObject details = new JsonObject();
     details.add("name", group.get("name"));
     details.addProperty("generatedGroupName", String.join(", ", names));
+    JsonArray permissions = new JsonArray();
+    if (canEdit(groupId, caller.userId())) permissions.add("editGroup");
+    details.add("permissions", permissions);
     return details;
   }
 

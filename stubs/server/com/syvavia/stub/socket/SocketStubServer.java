@@ -170,6 +170,7 @@ public final class SocketStubServer {
   private final SearchRpcs search;
   private final MessageRpcs messages;
   private final ContactRpcs contacts;
+  private final ChatSettingsRpcs chatSettings;
   private int port;
 
   public SocketStubServer(ApiStubServer api) {
@@ -186,6 +187,7 @@ public final class SocketStubServer {
     messages = MessageRpcs.install(this, chats);
     search = SearchRpcs.install(this, chats, messages);
     contacts = ContactRpcs.install(this);
+    chatSettings = ChatSettingsRpcs.install(this, chats);
   }
 
   /** The network's shared data and push tokens that this server answers from. */
@@ -193,6 +195,9 @@ public final class SocketStubServer {
 
   /** The users' chats, pins and counters that this server answers from. */
   public ChatRpcs chats() { return chats; }
+
+  /** The chats' settings RPCs (title, notification level, archive), answered from {@link #chats()}. */
+  public ChatSettingsRpcs chatSettings() { return chatSettings; }
 
   /** The network's users and departments that this server answers from. */
   public PeopleRpcs people() { return people; }

@@ -14,6 +14,14 @@ enum class GroupRequestAction(override val endpoint: String) : SocketAction {
     CREATE("group.create"),
     /** The members of a group: (groupId); answers the users' JSON. */
     GET_USERS("group.getUsers"),
-    /** A group's settings: (groupId); answers {name, generatedGroupName}. */
-    GET_DETAILS("group.getDetails")
+    /** A group's settings: (groupId); answers {name, generatedGroupName, permissions}. */
+    GET_DETAILS("group.getDetails"),
+    /** Renames a group: (groupId, title); answers its group JSON. */
+    UPDATE_TITLE("group.updateTitle"),
+    /** Which of a group's messages notify the user: (groupId, notificationType); answers its group JSON. */
+    UPDATE_NOTIFICATION_SETTINGS("group.updateNotificationSettings"),
+    /** Archives a group for the user: (groupId); answers its group JSON. */
+    ARCHIVE("group.archive"),
+    /** Takes a group out of the user's archive: (groupId); answers its group JSON. */
+    UNARCHIVE("group.unarchive")
 }

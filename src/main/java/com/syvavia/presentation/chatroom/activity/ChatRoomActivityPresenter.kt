@@ -24,9 +24,12 @@ import timber.log.Timber
 /**
  * The chat room screen's presenter: finds the thread to show, the intent's thread or else the general discussion
  * of the intent's group (the group's threads synced from the server into Realm first), then has the screen show it
- * and refreshes the chat's settings from the server's group details.
+ * and refreshes the chat's settings from the server's group details; the toolbar's title follows the kept chat.
  */
 class ChatRoomActivityPresenter(private val view: ChatRoomActivityV2) : BaseLegacyUC {
+
+    /** The chat shown, once found. */
+    private var groupDB: GroupDB? = null
 
     fun onCreate() {
         val tid = view.intentString(IntentExtras.INTENT_EXTRA_THREAD_ID)
@@ -36,11 +39,25 @@ class ChatRoomActivityPresenter(private val view: ChatRoomActivityV2) : BaseLega
             .observeOn(AndroidSchedulers.mainThread())
             .compose(view.bindToLifecycle<ThreadData>())
             .subscribe({ data ->
+                groupDB = data.groupDB
                 view.updateToolbar(data)
                 view.setupChatRoom(data.threadDB._id)
                 view.trackUser(data)
                 syncGroupDetails(data.groupDB._id)
+                followTitle(data.groupDB._id)
             }, Timber::e)
+    }
+
+    /** The kept chat's title, again when it changes. */
+    private fun followTitle(gid: String) {
+        GroupDBGetter.with()._idEqualTo(gid).copy()
+            .filter { it.isValid }
+            .doOnNext { groupDB = it }
+            .distinctUntilChanged { a, b -> a.name == b.name }
+            .skip(1)
+            .observeOn(AndroidSchedulers.mainThread())
+            .compose(view.bindToLifecycle<GroupDB>())
+            .subscribe({ view.updateTitle(it) }, Timber::e)
     }
 
     /** The chat's details, kept in Realm as its settings. */
@@ -48,8 +65,9 @@ class ChatRoomActivityPresenter(private val view: ChatRoomActivityV2) : BaseLega
         EkoSpiceExecutor.execute(GetGroupDetailsRequest.create(gid)).subscribe({}, Timber::e)
     }
 
-    /** The chat's settings: not in the app yet. */
+    /** Opens the chat's settings (once the chat is found). */
     fun onToolbarClick() {
+        groupDB?.let { view.navigateToChatSettings(it) }
     }
 
     private fun keptThread(tid: String): Single<ThreadData> =

@@ -39,6 +39,7 @@ class ChatSettingsActivity : BaseActivityV2(), ChatSettingsToolbarController {
     }
 
     private fun setToolbar() {
+        setSupportActionBar(findViewById(R.id.toolbar))
         supportActionBar?.setHomeButtonEnabled(true)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         findViewById<ColoredToolbar>(R.id.toolbar).setNavigationOnClickListener { finish() }

@@ -1,0 +1,4 @@
+package com.syvavia.domain.group.settings.validategrouptitle
+
+/** The title's verdict. */
+data class ValidateGroupTitleUseCaseResult(val status: ValidateGroupTitleUseCase.Status)
