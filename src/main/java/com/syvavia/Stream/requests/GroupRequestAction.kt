@@ -14,8 +14,16 @@ enum class GroupRequestAction(override val endpoint: String) : SocketAction {
     CREATE("group.create"),
     /** The members of a group: (groupId); answers the users' JSON. */
     GET_USERS("group.getUsers"),
-    /** A group's settings: (groupId); answers {name, generatedGroupName}. */
+    /** A group's settings: (groupId); answers {name, generatedGroupName, permissions}. */
     GET_DETAILS("group.getDetails"),
     /** One of the user's chats: (groupId); answers its group JSON with its members. */
-    GET_BY_ID("group.getById")
+    GET_BY_ID("group.getById"),
+    /** Renames a group: (groupId, title); answers its group JSON. */
+    UPDATE_TITLE("group.updateTitle"),
+    /** Which of a group's messages notify the user: (groupId, notificationType); answers its group JSON. */
+    UPDATE_NOTIFICATION_SETTINGS("group.updateNotificationSettings"),
+    /** Archives a group for the user: (groupId); answers its group JSON. */
+    ARCHIVE("group.archive"),
+    /** Takes a group out of the user's archive: (groupId); answers its group JSON. */
+    UNARCHIVE("group.unarchive")
 }

@@ -24,11 +24,15 @@ import timber.log.Timber
 /**
  * The chat room screen's presenter: finds the thread to show, the intent's thread or else the general discussion
  * of the intent's group (the group's threads synced from the server into Realm first), then has the screen show it
- * and refreshes the chat's settings from the server's group details; forwards the shown thread's messages.
+ * and refreshes the chat's settings from the server's group details; the toolbar's title follows the kept chat;
+ * forwards the shown thread's messages.
  */
 class ChatRoomActivityPresenter(private val view: ChatRoomActivityV2) : BaseLegacyUC {
 
     private lateinit var threadData: ThreadData
+
+    /** The chat shown, once found. */
+    private var groupDB: GroupDB? = null
 
     fun onCreate() {
         val tid = view.intentString(IntentExtras.INTENT_EXTRA_THREAD_ID)
@@ -39,11 +43,25 @@ class ChatRoomActivityPresenter(private val view: ChatRoomActivityV2) : BaseLega
             .compose(view.bindToLifecycle<ThreadData>())
             .subscribe({ data ->
                 this.threadData = data
+                groupDB = data.groupDB
                 view.updateToolbar(data)
                 view.setupChatRoom(data.threadDB._id)
                 view.trackUser(data)
                 syncGroupDetails(data.groupDB._id)
+                followTitle(data.groupDB._id)
             }, Timber::e)
+    }
+
+    /** The kept chat's title, again when it changes. */
+    private fun followTitle(gid: String) {
+        GroupDBGetter.with()._idEqualTo(gid).copy()
+            .filter { it.isValid }
+            .doOnNext { groupDB = it }
+            .distinctUntilChanged { a, b -> a.name == b.name }
+            .skip(1)
+            .observeOn(AndroidSchedulers.mainThread())
+            .compose(view.bindToLifecycle<GroupDB>())
+            .subscribe({ view.updateTitle(it) }, Timber::e)
     }
 
     /** The chat's details, kept in Realm as its settings. */
@@ -56,8 +74,9 @@ class ChatRoomActivityPresenter(private val view: ChatRoomActivityV2) : BaseLega
         view.navigateToForwardMessage(threadData.groupDB._id, threadData.threadDB._id, messageIdList)
     }
 
-    /** The chat's settings: not in the app yet. */
+    /** Opens the chat's settings (once the chat is found). */
     fun onToolbarClick() {
+        groupDB?.let { view.navigateToChatSettings(it) }
     }
 
     private fun keptThread(tid: String): Single<ThreadData> =
