@@ -8,8 +8,11 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.syvavia.Home.HomeActivity2;
 import com.syvavia.eko.R;
+import com.syvavia.presentation.chatroom.activity.ChatRoomActivityV2;
 import com.syvavia.signin.TeamSignInActivity;
 
 import java.util.ArrayList;
@@ -93,5 +96,17 @@ public final class AppSteps {
       }
     }
     return null;
+  }
+
+  /** Signs in as ann, taps the first row of the Home chats tab and opens the chat room that it starts, settled. */
+  public static ChatRoomActivityV2 openChat() throws InterruptedException {
+    HomeActivity2 home = home("ann", "secret");
+    RecyclerView chats = home.findViewById(R.id.chat_list_recycler_view);
+    waitFor(() -> chats.getChildCount() > 0);
+    chats.getChildAt(0).performClick();
+    ChatRoomActivityV2 room = Robolectric.buildActivity(ChatRoomActivityV2.class,
+        Shadows.shadowOf(home).getNextStartedActivity()).setup().get();
+    settle();
+    return room;
   }
 }

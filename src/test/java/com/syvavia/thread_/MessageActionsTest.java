@@ -1,6 +1,5 @@
 package com.syvavia.thread_;
 
-import static com.syvavia.testing.AppSteps.home;
 import static com.syvavia.testing.AppSteps.listView;
 import static com.syvavia.testing.AppSteps.settle;
 import static com.syvavia.testing.AppSteps.waitFor;
@@ -12,7 +11,6 @@ import static com.syvavia.thread_.dialog.MessageActionDialogFragment.Action.FORW
 import static com.syvavia.thread_.dialog.MessageActionDialogFragment.Action.REPLY;
 import static com.syvavia.thread_.dialog.MessageActionDialogFragment.Action.VIEW_ACKNOWLEDGEMENT;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -24,52 +22,37 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.syvavia.App.RealmLogger;
-import com.syvavia.Home.HomeActivity2;
-import com.syvavia.core.model.auth.token.AuthTokenScope;
 import com.syvavia.eko.R;
 import com.syvavia.presentation.chatroom.activity.ChatRoomActivityV2;
-import com.syvavia.stub.api.ApiStubServer;
-import com.syvavia.stub.mqtt.MosquittoBroker;
 import com.syvavia.stub.socket.SocketStubServer;
+import com.syvavia.testing.StandIns;
 import com.syvavia.testing.AppSteps;
 import com.syvavia.thread_.dialog.EditMessageDialogFragment;
 import com.syvavia.thread_.dialog.MessageActionDialogFragment;
 
-import io.reactivex.schedulers.Schedulers;
-import io.realm.Realm;
 
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** A long press on a chat room's message: its actions, by its type and sender, on the socket stand-in's messages. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageActionsTest {
-  private final MosquittoBroker broker = MosquittoBroker.start();
-  private final ApiStubServer api = new ApiStubServer().start(0);
-  private final SocketStubServer socket = new SocketStubServer(api).mqttBroker("127.0.0.1", broker.port()).start(0);
+  @Rule public final StandIns standIns = new StandIns();
+  private final SocketStubServer socket = standIns.socket;
   private String ann;
 
   @Before
   public void setUp() {
-    System.setProperty("eko.http.base.url", socket.baseUrl());
-    new AuthTokenScope().engine(RuntimeEnvironment.getApplication()).erase().subscribeOn(Schedulers.io()).blockingAwait();
-    api.addRegion("local", "This machine", true);
-    ann = api.addAccount("ann", "secret").userId();
-    Realm realm = RealmLogger.getInstance();
-    realm.executeTransaction(Realm::deleteAll);
-    RealmLogger.close(realm);
+    ann = standIns.ann;
     Instant now = Instant.now();
     socket.chats().chat(ann, "general", "General", "group", 0, now.minusSeconds(60));
     socket.chats().member("general", ann, "Ann", "Archer");
@@ -78,24 +61,12 @@ public class MessageActionsTest {
     socket.messages().thread("general", "t1", "General", "generalDiscussion", now.minusSeconds(3600));
   }
 
-  @After
-  public void tearDown() {
-    System.clearProperty("eko.http.base.url");
-    socket.stop();
-    api.stop();
-    broker.stop();
-  }
-
   private ChatRoomActivityV2 openChat(int messages) throws InterruptedException {
-    HomeActivity2 home = home("ann", "secret");
-    RecyclerView chats = home.findViewById(R.id.chat_list_recycler_view);
-    waitFor(() -> chats.getChildCount() == 1);
-    chats.getChildAt(0).performClick();
-    ChatRoomActivityV2 room = Robolectric.buildActivity(ChatRoomActivityV2.class,
-        shadowOf(home).getNextStartedActivity()).setup().get();
+    ChatRoomActivityV2 room = AppSteps.openChat();
     waitFor(() -> rows(room).size() == messages);
     return room;
   }
+
 
   private static List<String> rows(ChatRoomActivityV2 room) {
     RecyclerView list = room.findViewById(R.id.chat_room_recycler_view);

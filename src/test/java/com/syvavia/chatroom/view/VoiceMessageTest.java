@@ -1,11 +1,10 @@
 package com.syvavia.chatroom.view;
 
-import static com.syvavia.testing.AppSteps.home;
+import static com.syvavia.testing.AppSteps.openChat;
 import static com.syvavia.testing.AppSteps.settle;
 import static com.syvavia.testing.AppSteps.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.view.MotionEvent;
 import android.view.View;
@@ -14,30 +13,24 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
-import com.syvavia.App.RealmLogger;
-import com.syvavia.Home.HomeActivity2;
-import com.syvavia.core.model.auth.token.AuthTokenScope;
 import com.syvavia.eko.R;
 import com.syvavia.presentation.chatroom.activity.ChatRoomActivityV2;
 import com.syvavia.stub.api.ApiStubServer;
 import com.syvavia.stub.api.FileUploads;
-import com.syvavia.stub.mqtt.MosquittoBroker;
 import com.syvavia.stub.socket.MessageRpcs;
 import com.syvavia.stub.socket.SocketStubServer;
+import com.syvavia.testing.StandIns;
 import com.syvavia.testing.AppSteps;
 
-import io.reactivex.schedulers.Schedulers;
-import io.realm.Realm;
 
 import java.io.File;
 import java.time.Instant;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -47,40 +40,21 @@ import org.robolectric.RuntimeEnvironment;
  */
 @RunWith(RobolectricTestRunner.class)
 public class VoiceMessageTest {
-  private final MosquittoBroker broker = MosquittoBroker.start();
-  private final ApiStubServer api = new ApiStubServer().start(0);
-  private final SocketStubServer socket = new SocketStubServer(api).mqttBroker("127.0.0.1", broker.port()).start(0);
+  @Rule public final StandIns standIns = new StandIns();
+  private final SocketStubServer socket = standIns.socket;
+  private final ApiStubServer api = standIns.api;
   private ChatRoomActivityV2 room;
 
   @Before
   public void setUp() {
-    System.setProperty("eko.http.base.url", socket.baseUrl());
-    new AuthTokenScope().engine(RuntimeEnvironment.getApplication()).erase().subscribeOn(Schedulers.io()).blockingAwait();
-    api.addRegion("local", "This machine", true);
-    String ann = api.addAccount("ann", "secret").userId();
-    Realm realm = RealmLogger.getInstance();
-    realm.executeTransaction(Realm::deleteAll);
-    RealmLogger.close(realm);
+    String ann = standIns.ann;
     socket.chats().chat(ann, "general", "General", "group", 0, Instant.now().minusSeconds(60));
     socket.messages().thread("general", "t1", "General", "generalDiscussion", Instant.now().minusSeconds(3600));
   }
 
-  @After
-  public void tearDown() {
-    System.clearProperty("eko.http.base.url");
-    socket.stop();
-    api.stop();
-    broker.stop();
-  }
-
   /** Signs in, opens the chat from the chats tab and turns its compose bar to recording; the record view's target. */
   private View openRecorder() throws InterruptedException {
-    HomeActivity2 home = home("ann", "secret");
-    RecyclerView chats = home.findViewById(R.id.chat_list_recycler_view);
-    waitFor(() -> chats.getChildCount() == 1);
-    chats.getChildAt(0).performClick();
-    room = Robolectric.buildActivity(ChatRoomActivityV2.class, shadowOf(home).getNextStartedActivity()).setup().get();
-    settle();
+    room = openChat();
     room.findViewById(R.id.compose_record).performClick();
     settle();
     View center = room.findViewById(R.id.center);

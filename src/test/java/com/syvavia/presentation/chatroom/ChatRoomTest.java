@@ -1,11 +1,10 @@
 package com.syvavia.presentation.chatroom;
 
-import static com.syvavia.testing.AppSteps.home;
+import static com.syvavia.testing.AppSteps.openChat;
 import static com.syvavia.testing.AppSteps.settle;
 import static com.syvavia.testing.AppSteps.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.EditText;
 import android.widget.TextView;
@@ -13,54 +12,41 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.syvavia.App.RealmLogger;
-import com.syvavia.Home.HomeActivity2;
 import com.syvavia.Models.GroupSettingsDB;
 import com.syvavia.Models.MessageDB;
 import com.syvavia.Models.ThreadDB;
-import com.syvavia.core.model.auth.token.AuthTokenScope;
 import com.syvavia.eko.R;
 import com.syvavia.eko.Utils.RealmUtil;
 import com.syvavia.network.s.RxSocketConnectionState;
 import com.syvavia.presentation.chatroom.activity.ChatRoomActivityV2;
 import com.syvavia.realm.MessageDBGetter;
 import com.syvavia.service.socket.model.SocketState;
-import com.syvavia.stub.api.ApiStubServer;
-import com.syvavia.stub.mqtt.MosquittoBroker;
 import com.syvavia.stub.socket.MessageRpcs;
 import com.syvavia.stub.socket.SocketStubServer;
+import com.syvavia.testing.StandIns;
 
-import io.reactivex.schedulers.Schedulers;
 import io.realm.Realm;
 
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** The chat room, opened from the Home screen's chats tab, with the chats' threads and messages on the socket stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatRoomTest {
-  private final MosquittoBroker broker = MosquittoBroker.start();
-  private final ApiStubServer api = new ApiStubServer().start(0);
-  private final SocketStubServer socket = new SocketStubServer(api).mqttBroker("127.0.0.1", broker.port()).start(0);
+  @Rule public final StandIns standIns = new StandIns();
+  private final SocketStubServer socket = standIns.socket;
   private String ann;
 
   @Before
   public void setUp() {
-    System.setProperty("eko.http.base.url", socket.baseUrl());
-    new AuthTokenScope().engine(RuntimeEnvironment.getApplication()).erase().subscribeOn(Schedulers.io()).blockingAwait();
-    api.addRegion("local", "This machine", true);
-    ann = api.addAccount("ann", "secret").userId();
-    Realm realm = RealmLogger.getInstance();
-    realm.executeTransaction(Realm::deleteAll);
-    RealmLogger.close(realm);
+    ann = standIns.ann;
     Instant now = Instant.now();
     socket.chats().chat(ann, "general", "General", "group", 2, now.minusSeconds(60));
     socket.chats().chat("bob", "general", "General", "group", 0, now.minusSeconds(60));
@@ -68,26 +54,6 @@ public class ChatRoomTest {
     socket.chats().member("general", "bob", "Bob", "Kim");
     socket.messages().thread("general", "old", "Old topic", "topic", now.minusSeconds(7200));
     socket.messages().thread("general", "t1", "General", "generalDiscussion", now.minusSeconds(3600));
-  }
-
-  @After
-  public void tearDown() {
-    System.clearProperty("eko.http.base.url");
-    socket.stop();
-    api.stop();
-    broker.stop();
-  }
-
-  /** Signs in, taps the chat's row on the chats tab and opens the chat room that it starts. */
-  private ChatRoomActivityV2 openChat() throws InterruptedException {
-    HomeActivity2 home = home("ann", "secret");
-    RecyclerView chats = home.findViewById(R.id.chat_list_recycler_view);
-    waitFor(() -> chats.getChildCount() == 1);
-    chats.getChildAt(0).performClick();
-    ChatRoomActivityV2 room = Robolectric.buildActivity(ChatRoomActivityV2.class,
-        shadowOf(home).getNextStartedActivity()).setup().get();
-    settle();
-    return room;
   }
 
   /** Each message row's text and state, e.g. "Hello Sent". */

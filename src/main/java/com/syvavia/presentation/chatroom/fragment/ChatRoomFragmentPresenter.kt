@@ -156,24 +156,26 @@ class ChatRoomFragmentPresenter @Inject constructor(
         if (RxSocketConnectionState.value != SocketState.OPENED) {
             return
         }
-        RxEkoStream.send(MessageRequestAction.CREATE, JSONObject().put("tid", message.tid).put("type", "text").put("text", text)
-            .putOpt("replyTo", replied?._id))
-            .mapResults<JSONObject>()
-            .flatMapCompletable { sent ->
-                EkoRealmTransaction.executeAsCompletable { realm ->
-                    MessageDBGetter.with()._idEqualTo(localId).get(realm)?.deleteFromRealm()
-                    Message.createOrUpdate(realm, sent)
-                }
+        keepSent(localId, RxEkoStream.send(MessageRequestAction.CREATE, JSONObject().put("tid", message.tid).put("type", "text")
+            .put("text", text).putOpt("replyTo", replied?._id)).mapResults())
+            .subscribeOn(AndroidSchedulers.mainThread())
+            .subscribe({}, Timber::e)
+    }
+
+    /** The message kept here under this id becomes the server's once sent, or stays as failed. */
+    private fun keepSent(localId: String, sent: Single<JSONObject>): Completable =
+        sent.flatMapCompletable { message ->
+            EkoRealmTransaction.executeAsCompletable { realm ->
+                MessageDBGetter.with()._idEqualTo(localId).get(realm)?.deleteFromRealm()
+                Message.createOrUpdate(realm, message)
             }
+        }
             .onErrorResumeNext { error ->
                 Timber.e(error)
                 EkoRealmTransaction.executeAsCompletable { realm ->
                     MessageDBGetter.with()._idEqualTo(localId).get(realm)?.syncState = MessageDB.SYNC_STATE_FAILED
                 }
             }
-            .subscribeOn(AndroidSchedulers.mainThread())
-            .subscribe({}, Timber::e)
-    }
 
     // the bots' actions (postbacks, workflows) are not in the app yet
 
@@ -235,24 +237,12 @@ class ChatRoomFragmentPresenter @Inject constructor(
         }
         val localId = message._id
         RealmUtil.executeTransaction(RealmLogger.getConfig()) { realm -> realm.copyToRealmOrUpdate(message) }
-        uploadFile(File(path), AUDIO_MIME_TYPE)
+        keepSent(localId, uploadFile(File(path), AUDIO_MIME_TYPE)
             .flatMap { file ->
                 RxEkoStream.send(MessageRequestAction.CREATE, JSONObject().put("tid", message.tid)
                     .put("type", MessageDB.TYPE_AUDIO).put("fileUrl", file.getString("fileUrl")))
                     .mapResults<JSONObject>()
-            }
-            .flatMapCompletable { sent ->
-                EkoRealmTransaction.executeAsCompletable { realm ->
-                    MessageDBGetter.with()._idEqualTo(localId).get(realm)?.deleteFromRealm()
-                    Message.createOrUpdate(realm, sent)
-                }
-            }
-            .onErrorResumeNext { error ->
-                Timber.e(error)
-                EkoRealmTransaction.executeAsCompletable { realm ->
-                    MessageDBGetter.with()._idEqualTo(localId).get(realm)?.syncState = MessageDB.SYNC_STATE_FAILED
-                }
-            }
+            })
             .subscribeOn(Schedulers.io())
             .subscribe({}, Timber::e)
     }
