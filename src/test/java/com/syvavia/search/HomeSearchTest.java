@@ -5,7 +5,6 @@ import static com.syvavia.testing.AppSteps.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -14,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.syvavia.Home.HomeActivity2;
 import com.syvavia.eko.R;
-import com.syvavia.search.renderer.SearchRenderer;
+import com.syvavia.presentation.chatroom.activity.ChatRoomActivityV2;
 import com.syvavia.search.view.HomeSearchActivity;
 import com.syvavia.stub.socket.SocketStubServer;
 import com.syvavia.testing.AppSteps;
@@ -74,9 +73,13 @@ public class HomeSearchTest {
     assertEquals("2 results", ((TextView) search.findViewById(R.id.view_search_results_count_textview)).getText().toString());
 
     results(search).getChildAt(1).performClick();
-    Intent thread = shadowOf(search).getNextStartedActivity();
-    assertEquals(SearchRenderer.SEARCH_THREAD_RESULT, thread.getComponent().getClassName());
-    assertEquals("t1", thread.getStringExtra(SearchRenderer.EXTRA_THREAD_ID));
-    assertEquals("m1", thread.getStringExtra(SearchRenderer.EXTRA_MESSAGE_ID));
+    ChatRoomActivityV2 room = Robolectric.buildActivity(ChatRoomActivityV2.class,
+        shadowOf(search).getNextStartedActivity()).setup().get();
+    RecyclerView messages = room.findViewById(R.id.chat_room_recycler_view);
+    waitFor(() -> {
+      messages.measure(0, 0);
+      messages.layout(0, 0, 1000, 10000);
+      return AppSteps.rows(messages).contains("The design mockups are ready Sent");
+    });
   }
 }

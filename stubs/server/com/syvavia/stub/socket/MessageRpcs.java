@@ -35,6 +35,7 @@ import java.util.UUID;
  *     device, kept under its own id (again under the same id: kept once).</li>
  * <li>{@code thread.sync} {@code [{"_id","gid","name","type"?,...}]}: keeps a thread written on the device.</li>
  * <li>{@code thread.markAsRead} {@code [{"tid"}]}: the caller has read the thread's chat.</li>
+ * <li>{@code thread.getById} {@code [threadId, {"imagePreviewLength"}]}: the thread (it keeps no images).</li>
  * <li>{@code message.edit} {@code [messageId, text]}: changes the text of the caller's own message (403 for
  *     another's, 400 without a text); answers the message.</li>
  * <li>{@code message.delete} {@code [messageId]}: deletes the caller's own message (403 for another's).</li>
@@ -55,6 +56,7 @@ public final class MessageRpcs {
   public static final String MESSAGE_SYNC = "message.sync";
   public static final String THREAD_SYNC = "thread.sync";
   public static final String THREAD_MARK_AS_READ = "thread.markAsRead";
+  public static final String THREAD_GET_BY_ID = "thread.getById";
   public static final String AUDIO = "audio";
   public static final String MESSAGE_EDIT = "message.edit";
   public static final String MESSAGE_DELETE = "message.delete";
@@ -83,6 +85,7 @@ public final class MessageRpcs {
     server.handle(MESSAGE_SYNC, (caller, params) -> rpcs.create(caller, params, param(params, 0, "_id")));
     server.handle(THREAD_SYNC, rpcs::syncThread);
     server.handle(THREAD_MARK_AS_READ, rpcs::markAsRead);
+    server.handle(THREAD_GET_BY_ID, rpcs::threadById);
     server.handle(MESSAGE_EDIT, rpcs::edit);
     server.handle(MESSAGE_DELETE, rpcs::delete);
     server.handle(MESSAGE_ACKNOWLEDGE, rpcs::acknowledge);
@@ -227,6 +230,12 @@ public final class MessageRpcs {
     JsonObject request = params.get(0).getAsJsonObject();
     String type = request.has("type") ? request.get("type").getAsString() : "topic";
     thread(groupId, threadId, param(params, 0, "name"), type, Instant.now());
+    return threads.get(threadId).deepCopy();
+  }
+
+  private synchronized JsonElement threadById(SocketStubServer.Caller caller, JsonArray params) {
+    String threadId = params.size() > 0 ? params.get(0).getAsString() : "";
+    checkThread(caller, threadId);
     return threads.get(threadId).deepCopy();
   }
 

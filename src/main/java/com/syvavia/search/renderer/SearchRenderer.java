@@ -15,15 +15,10 @@ import com.syvavia.search.model.ResultType;
 import com.syvavia.search.model.SearchResult;
 
 /**
- * A home search result's row: the chat's name and, for a message, its text. Tapping a message opens the thread
- * search result screen on that message (its thread's and the message's ids; that screen is not in the app yet, so
- * it is named by its class name); tapping a chat opens the chat room ({@link OpenThreadIntent}).
+ * A home search result's row: the chat's name and, for a message, its text. Tapping it opens the chat room
+ * ({@link OpenThreadIntent}): a message's thread at that message, or the chat.
  */
 public class SearchRenderer extends BaseRenderer<SearchResult> {
-
-    public static final String SEARCH_THREAD_RESULT = "com.syvavia.Thread.SearchThreadResultActivity";
-    public static final String EXTRA_THREAD_ID = "com.syvavia.eko.THREAD_ID";
-    public static final String EXTRA_MESSAGE_ID = "com.syvavia.eko.MESSAGE_ID";
 
     @BindView(R.id.search_result_title) protected TextView title;
     @BindView(R.id.search_result_text) protected TextView text;
@@ -37,14 +32,9 @@ public class SearchRenderer extends BaseRenderer<SearchResult> {
     protected void hookListeners(View rootView) {
         rootView.setOnClickListener(view -> {
             SearchResult result = getContent();
-            Intent intent = new Intent();
-            if (result.getResultType() == ResultType.MESSAGE) {
-                intent.setClassName(getContext(), SEARCH_THREAD_RESULT)
-                        .putExtra(EXTRA_THREAD_ID, result.getThreadId())
-                        .putExtra(EXTRA_MESSAGE_ID, result.getMessageId());
-            } else {
-                intent = new OpenThreadIntent(getContext(), true).withGroupId(result.getGroupId());
-            }
+            Intent intent = result.getResultType() == ResultType.MESSAGE
+                    ? new OpenThreadIntent(getContext(), true).withId(result.getThreadId()).withMessageId(result.getMessageId())
+                    : new OpenThreadIntent(getContext(), true).withGroupId(result.getGroupId());
             getContext().startActivity(intent);
         });
     }

@@ -7,6 +7,10 @@ import com.syvavia.Models.ThreadType
 import com.syvavia.Stream.RxEkoStream
 import com.syvavia.Stream.requests.ThreadRequestAction
 import com.syvavia.common.usecase.BaseLegacyUC
+import com.syvavia.data.thread.datastore.local.ThreadLocalDataStoreImpl
+import com.syvavia.data.thread.datastore.remote.ThreadRemoteDataStoreImpl
+import com.syvavia.data.thread.repository.ThreadRepositoryImpl
+import com.syvavia.domain.thread.single.ThreadGetByIdWithImagePreviewUCTwo
 import com.syvavia.eko.IntentExtras
 import com.syvavia.network.request.EkoSpiceExecutor
 import com.syvavia.realm.GroupDBGetter
@@ -79,8 +83,12 @@ class ChatRoomActivityPresenter(private val view: ChatRoomActivityV2) : BaseLega
         groupDB?.let { view.navigateToChatSettings(it) }
     }
 
+    /** The kept thread of this id, else the server's (kept first). */
     private fun keptThread(tid: String): Single<ThreadData> =
-        ThreadDBGetter.with()._idEqualTo(tid).single().flatMap { thread -> withGroup(thread) }
+        ThreadDBGetter.with()._idEqualTo(tid).single()
+            .onErrorResumeNext(ThreadGetByIdWithImagePreviewUCTwo(ThreadRepositoryImpl(ThreadLocalDataStoreImpl(),
+                ThreadRemoteDataStoreImpl())).execute(tid, 0).firstOrError())
+            .flatMap { thread -> withGroup(thread) }
 
     private fun groupThread(gid: String): Single<ThreadData> =
         RxEkoStream.send(ThreadRequestAction.QUERY, JSONObject().put("gid", gid), getOptions(0, PAGE_SIZE))
