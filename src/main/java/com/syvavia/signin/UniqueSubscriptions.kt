@@ -7,10 +7,10 @@ import java.util.concurrent.ConcurrentHashMap
 
 /**
  * The subscriptions bound to a lifecycle under a unique id (the inlined part of `untilLifecycleEnd`
- * with a `uniqueId`): one at a time per id, a new one drops the one still running. Without an id
- * (null) nothing is kept.
+ * with a `uniqueId`, here and in rxlifecycle.extension.java.SingleExtension): one at a time per id, a new one
+ * drops the one still running. Without an id (null) nothing is kept.
  */
-internal object UniqueSubscriptions {
+object UniqueSubscriptions {
 
     private val running = ConcurrentHashMap<String, Disposable>()
 
@@ -23,6 +23,11 @@ internal object UniqueSubscriptions {
     fun release(uniqueId: String?) {
         if (uniqueId == null) return
         running.remove(uniqueId)
+    }
+
+    /** The subscription has ended; a newer one under its id stays. */
+    fun release(uniqueId: String, subscription: Disposable) {
+        running.remove(uniqueId, subscription)
     }
 }
 

@@ -46,6 +46,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import com.syvavia.testing.AppSteps;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -153,10 +155,7 @@ public class CheckIOTest {
   }
 
   private static void settle(View view) throws InterruptedException {
-    for (int i = 0; i < 30; i++) {
-      ShadowLooper.idleMainLooper();
-      Thread.sleep(50);
-    }
+    AppSteps.settle();
     view.measure(0, 0);
     view.layout(0, 0, 1000, 1000);
   }

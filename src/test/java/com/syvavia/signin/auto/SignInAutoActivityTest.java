@@ -1,7 +1,7 @@
 package com.syvavia.signin.auto;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static com.syvavia.testing.AppSteps.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -22,7 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 /** The deep link with an authCode and a regionCode signs in at that region and goes on. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,12 +50,7 @@ public class SignInAutoActivityTest {
     ResolveInfo handler = app.getPackageManager().resolveActivity(link, 0);
     assertEquals(SignInAutoActivity.class.getName(), handler.activityInfo.name);
     Activity activity = Robolectric.buildActivity(SignInAutoActivity.class, link).setup().get();
-    for (int i = 0; i < 40; i++) {
-      ShadowLooper.idleMainLooper();
-      Thread.sleep(50);
-    }
-
-    assertNotNull(shadowOf(activity).getNextStartedActivity());
+    waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
     String token = new AuthTokenScope().database(app).current().subscribeOn(Schedulers.io()).blockingGet().getAccessToken();
     assertEquals(api.account("ann"), api.accountForAccessToken(token));
   }

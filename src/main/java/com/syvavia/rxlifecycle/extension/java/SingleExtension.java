@@ -2,13 +2,13 @@ package com.syvavia.rxlifecycle.extension.java;
 
 import androidx.lifecycle.LifecycleOwner;
 
+import com.syvavia.signin.UniqueSubscriptions;
+
 import io.reactivex.Single;
 import io.reactivex.SingleTransformer;
 import io.reactivex.disposables.Disposable;
 
-import java.util.Map;
 import java.util.concurrent.CancellationException;
-import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
@@ -16,9 +16,6 @@ import java.util.concurrent.atomic.AtomicReference;
  * lifecycle ends is dropped, giving neither a value nor an error.
  */
 public final class SingleExtension {
-
-    /** The running subscriptions made with a unique id, by id. */
-    private static final Map<String, Disposable> UNIQUE = new ConcurrentHashMap<>();
 
     private SingleExtension() {
     }
@@ -44,12 +41,9 @@ public final class SingleExtension {
                     .compose(untilEnd)
                     .doOnSubscribe(disposable -> {
                         subscription.set(disposable);
-                        Disposable previous = UNIQUE.put(uniqueId, disposable);
-                        if (previous != null) {
-                            previous.dispose();
-                        }
+                        UniqueSubscriptions.INSTANCE.register(uniqueId, disposable);
                     })
-                    .doFinally(() -> UNIQUE.remove(uniqueId, subscription.get()));
+                    .doFinally(() -> UniqueSubscriptions.INSTANCE.release(uniqueId, subscription.get()));
         });
     }
 }
