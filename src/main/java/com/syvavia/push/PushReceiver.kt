@@ -118,7 +118,7 @@ class PushReceiver : BroadcastReceiver() {
       .setContentText(processor.notificationContent())
       .setContentIntent(pendingIntent(context, processor))
       .setDeleteIntent(PushNotification.History.getDeleteIntent(context, processor.notificationId()))
-      .setStyle(messagingStyle(processor.notificationTitle(context), processor.notificationId(), icon))
+      .setStyle(messagingStyle(processor.notificationTitle(context).orEmpty(), processor.notificationId(), icon))
       .setPriority(processor.notificationPriority().value)
       .setGroup(processor.notificationGroupId())
       .setOnlyAlertOnce(false)
@@ -193,7 +193,7 @@ class PushReceiver : BroadcastReceiver() {
   }
 
   private fun pushContent(intent: Intent): String? {
-    return intent.getStringExtra(Key.Data.name.toLowerCase(Locale.getDefault()))
+    return intent.getStringExtra(Key.Data.name.lowercase(Locale.getDefault()))
   }
 
   inner class LargeIcon(val bitmap: Bitmap? = null)
