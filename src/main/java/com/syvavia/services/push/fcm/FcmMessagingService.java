@@ -31,5 +31,10 @@ public class FcmMessagingService extends FirebaseMessagingService
         }
     }
 
+    @Override
+    public void onNewToken(String token)
+    {
+        new FcmPushProvider(this).keepToken(token);
+    }
 
 }

@@ -28,6 +28,11 @@ class FcmPushProvider(context: Context) : PushProvider {
     override fun markLastTokenAsRegistered(): Completable =
         Completable.fromAction { lastRegisteredToken.set(currentToken.get()) }
 
+    /** Keeps the token FCM handed the device (FcmMessagingService.onNewToken); the next socket open registers it. */
+    fun keepToken(token: String) {
+        currentToken.set(token)
+    }
+
     override fun clearLastRegisteredToken() {
         lastRegisteredToken.delete()
     }
