@@ -8,12 +8,14 @@ import androidx.fragment.app.Fragment;
 import com.google.android.material.tabs.TabLayout;
 import com.syvavia.Home.di.DaggerHomePresentationComponent;
 import com.syvavia.People.PeopleDepartmentsFragment;
+import com.syvavia.application.Application;
 import com.syvavia.data.preferences.EkoSharedPreferences;
 import com.syvavia.eko.Activities.BaseActivityV2;
 import com.syvavia.eko.R;
 
 import com.syvavia.feature.authorized.more.fragment.MoreFragment;
 import com.syvavia.feature.authorized.more.supplier.DefaultMoreIntentSupplier;
+import com.syvavia.perform.common.intent.OpenHomeIntent;
 import com.syvavia.recents.fragment.WorkspaceFragment;
 
 import java.util.ArrayList;
@@ -53,6 +55,7 @@ public class HomeActivity2 extends BaseActivityV2 implements HomeActivityContrac
 
     private final List<Fragment> tabs = new ArrayList<>();
     private TabLayout tabLayout;
+    private boolean securityChecked;
 
     @Override
     protected void injectDependencies() {
@@ -109,11 +112,23 @@ public class HomeActivity2 extends BaseActivityV2 implements HomeActivityContrac
             return null;
         }
         if (className.equals(MoreFragment.class.getName())) {
-            return MoreFragment.newInstance(
-                    Arrays.asList(getString(R.string.more_check_in), getString(R.string.more_settings)),
-                    Arrays.asList(DefaultMoreIntentSupplier.CHECK_IN, DefaultMoreIntentSupplier.SETTINGS));
+            List<String> titles = new ArrayList<>(Arrays.asList(getString(R.string.more_check_in),
+                    getString(R.string.more_settings), getString(R.string.more_pin_lock)));
+            List<String> featureIds = new ArrayList<>(Arrays.asList(DefaultMoreIntentSupplier.CHECK_IN,
+                    DefaultMoreIntentSupplier.SETTINGS, DefaultMoreIntentSupplier.PIN_LOCK));
+            return MoreFragment.newInstance(titles, featureIds);
         }
         return getSupportFragmentManager().getFragmentFactory().instantiate(getClassLoader(), className);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // opened after sign-in: the security check (suspension, the network's PIN requirement) runs over Home once
+        if (!securityChecked && OpenHomeIntent.isCheckSecure(getIntent())) {
+            securityChecked = true;
+            Application.getInstance().getActivityLifecycleCallback().checkSecurity();
+        }
     }
 
     private void show(int position) {

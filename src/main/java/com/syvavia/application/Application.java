@@ -10,6 +10,7 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.syvavia.App.AccountManager;
 import com.syvavia.App.AppDomain;
+import com.syvavia.App.EkoActivityLifecycleCallback;
 import com.syvavia.App.Eko;
 import com.syvavia.api.EkoClientProperties;
 import com.syvavia.application.lifecycle.ApplicationLifecycleContract;
@@ -31,7 +32,8 @@ import timber.log.Timber;
  * the presenters that tie the sessions to the app's lifecycle and run the process-wide subscriptions,
  * listens for the device's connection coming back ({@link NetworkStateReceiver}), and keeps the legacy
  * {@link AppDomain} for code without a component of its own ({@code Eko.app().domain}).
- * Its lifecycle, as the presenters see it, is the process's ({@link ProcessLifecycleOwner}).
+ * Its lifecycle, as the presenters see it, is the process's ({@link ProcessLifecycleOwner}). Its activities' lifecycle
+ * callback ({@link EkoActivityLifecycleCallback}) runs the foreground checks (the PIN lock) and the security check.
  */
 public class Application extends Eko implements ApplicationContract.View {
 
@@ -48,14 +50,23 @@ public class Application extends Eko implements ApplicationContract.View {
 
     private final ClientProperties properties = new EkoClientProperties();
 
+    private EkoActivityLifecycleCallback activityLifecycleCallback;
+
     public static Application getInstance() {
         return instance;
+    }
+
+    /** The callback that follows the app's activities: the foreground checks and {@code checkSecurity()}. */
+    public EkoActivityLifecycleCallback getActivityLifecycleCallback() {
+        return activityLifecycleCallback;
     }
 
     @Override
     public void onCreate() {
         super.onCreate();
         instance = this;
+        activityLifecycleCallback = new EkoActivityLifecycleCallback();
+        registerActivityLifecycleCallbacks(activityLifecycleCallback);
         // an error that reaches no subscriber (e.g. the second failure of a merged sync when the socket closes) is logged
         RxJavaPlugins.setErrorHandler(Timber::e);
         RealmInitializer.init(this);

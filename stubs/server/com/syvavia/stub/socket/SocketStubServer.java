@@ -171,6 +171,7 @@ public final class SocketStubServer {
   private final MessageRpcs messages;
   private final ContactRpcs contacts;
   private final ChatSettingsRpcs chatSettings;
+  private final SecurityData security = new SecurityData();
   private int port;
 
   public SocketStubServer(ApiStubServer api) {
@@ -189,6 +190,9 @@ public final class SocketStubServer {
     contacts = ContactRpcs.install(this);
     chatSettings = ChatSettingsRpcs.install(this, chats);
   }
+
+  /** The users' suspension times and admin panel addresses that the open data carries. */
+  public SecurityData security() { return security; }
 
   /** The network's shared data and push tokens that this server answers from. */
   public NetworkDataRpcs networkData() { return networkData; }
@@ -410,6 +414,7 @@ public final class SocketStubServer {
     user.addProperty("firstname", a.displayName());
     user.addProperty("lastname", "");
     user.addProperty("hasAcceptedLegalAgreement", legalAgreementAccepted.getOrDefault(a.userId(), true));
+    security.addToUser(a.userId(), user);
     return user;
   }
 
@@ -433,6 +438,7 @@ public final class SocketStubServer {
     data.add("network", network(a));
     data.addProperty("currentTime", System.currentTimeMillis());
     data.add("latestUpdate", latestUpdate());
+    security.addToOpenData(a.userId(), data);
     return data;
   }
 
