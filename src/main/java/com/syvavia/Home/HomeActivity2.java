@@ -17,6 +17,7 @@ import com.syvavia.feature.authorized.more.fragment.MoreFragment;
 import com.syvavia.feature.authorized.more.supplier.DefaultMoreIntentSupplier;
 import com.syvavia.perform.common.intent.OpenHomeIntent;
 import com.syvavia.recents.fragment.WorkspaceFragment;
+import com.syvavia.util.Urls;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -116,6 +117,10 @@ public class HomeActivity2 extends BaseActivityV2 implements HomeActivityContrac
                     getString(R.string.more_settings), getString(R.string.more_pin_lock)));
             List<String> featureIds = new ArrayList<>(Arrays.asList(DefaultMoreIntentSupplier.CHECK_IN,
                     DefaultMoreIntentSupplier.SETTINGS, DefaultMoreIntentSupplier.PIN_LOCK));
+            if (!Urls.INSTANCE.adminPanel().isEmpty()) {
+                titles.add(getString(R.string.more_admin_panel));
+                featureIds.add(DefaultMoreIntentSupplier.ADMIN_PANEL);
+            }
             return MoreFragment.newInstance(titles, featureIds);
         }
         return getSupportFragmentManager().getFragmentFactory().instantiate(getClassLoader(), className);

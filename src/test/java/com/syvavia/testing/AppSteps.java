@@ -2,12 +2,16 @@ package com.syvavia.testing;
 
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
 import com.syvavia.Home.HomeActivity2;
 import com.syvavia.eko.R;
 import com.syvavia.signin.TeamSignInActivity;
@@ -52,6 +56,18 @@ public final class AppSteps {
         Shadows.shadowOf(signIn).getNextStartedActivity()).setup().get();
     settle();
     return home;
+  }
+
+  /** Opens Home's More tab and taps its item at the position; the intent that the tap started. */
+  public static Intent moreItem(HomeActivity2 home, int position) throws InterruptedException {
+    TabLayout tabs = home.findViewById(R.id.home_tabs);
+    tabs.getTabAt(tabs.getTabCount() - 1).select();
+    settle();
+    RecyclerView items = home.findViewById(com.syvavia.voip.R.id.recycler_view);
+    items.measure(0, 0);
+    items.layout(0, 0, 1000, 1000);
+    items.findViewHolderForAdapterPosition(position).itemView.performClick();
+    return Shadows.shadowOf(home).getNextStartedActivity();
   }
 
   /** Settles until the condition holds (about 30 seconds at most); fails if it does not. */

@@ -117,6 +117,7 @@ public final class ApiStubServer {
   private final Gson gson = new Gson();
   private final SecureRandom random = new SecureRandom();
   private final Map<String, Account> accounts = new LinkedHashMap<>();
+  private final Map<String, String[]> regionSites = new HashMap<>();
   private final Map<String, Session> byRefresh = new HashMap<>();
   private final Map<String, Session> byAccess = new HashMap<>();
   private final Map<String, Account> authCodes = new HashMap<>();
@@ -217,6 +218,11 @@ public final class ApiStubServer {
   /** A region of the startup data; its config.http is this server's base URL. */
   public synchronized void addRegion(String id, String name, boolean isDefault) {
     regions.add(new Region(id, name, isDefault));
+  }
+
+  /** Gives the region its registration and knowledge-management sites (config.register, config.km; null leaves one out). */
+  public synchronized void regionSites(String id, String register, String km) {
+    regionSites.put(id, new String[] {register, km});
   }
 
   /** The global config of the startup data; change its fields directly. */
@@ -343,6 +349,9 @@ public final class ApiStubServer {
     for (Region r : regions) {
       JsonObject config = new JsonObject();
       config.addProperty("http", baseUrl());
+      String[] sites = regionSites.getOrDefault(r.id, new String[2]);
+      if (sites[0] != null) config.addProperty("register", sites[0]);
+      if (sites[1] != null) config.addProperty("km", sites[1]);
       JsonObject region = new JsonObject();
       region.addProperty("_id", r.id);
       region.addProperty("backendEntityId", r.id);

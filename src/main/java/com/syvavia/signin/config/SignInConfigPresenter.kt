@@ -7,6 +7,8 @@ import android.net.Uri
 import com.syvavia.core.model.auth.AuthGlobalConfig
 import com.syvavia.core.model.auth.AuthRegion
 import com.syvavia.eko.BuildConfig
+import com.syvavia.eko.intent.OpenResetPasswordWebViewIntent
+import com.syvavia.register.intent.AuthenticateWebView
 import com.syvavia.rx.ErrorConsumer
 import com.syvavia.signin.SignInActivity
 import com.trello.rxlifecycle3.android.ActivityEvent
@@ -21,7 +23,8 @@ import timber.log.Timber
 /**
  * Shows the sign-in options (global config, domains, regions) while the screen is resumed, keeps the
  * region the user picks as the active one, and opens the web pages of the sign-in screen (workspace,
- * sign-up, registration, password and help pages) on the active region's registration site.
+ * sign-up, registration, password and help pages) on the active region's registration site: registration
+ * ([AuthenticateWebView]) and resetting the password ([OpenResetPasswordWebViewIntent]) in the app's secure web view.
  */
 class SignInConfigPresenter(
     val view: SignInConfigContract.View,
@@ -72,11 +75,11 @@ class SignInConfigPresenter(
     }
 
     override fun onRegistrationRequired(context: Context) {
-        open(context, registerAddress())
+        context.startActivity(AuthenticateWebView(context).withUrl(registerAddress()))
     }
 
     override fun onResetPasswordClicked(context: Context) {
-        open(context, "${registerAddress()}/$RESET_PASSWORD")
+        context.startActivity(OpenResetPasswordWebViewIntent(context).withUrl("${registerAddress()}/$RESET_PASSWORD"))
     }
 
     override fun onChangePasswordRequested(context: Context, resetPasswordToken: String) {

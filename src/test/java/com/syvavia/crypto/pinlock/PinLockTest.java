@@ -1,5 +1,6 @@
 package com.syvavia.crypto.pinlock;
 
+import static com.syvavia.testing.AppSteps.moreItem;
 import static com.syvavia.testing.AppSteps.settle;
 import static com.syvavia.testing.AppSteps.signIn;
 import static org.junit.Assert.assertEquals;
@@ -14,9 +15,6 @@ import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.google.android.material.tabs.TabLayout;
 import com.syvavia.Home.HomeActivity2;
 import com.syvavia.config.view.UpdateConfigActivity;
 import com.syvavia.crypto.PinLock;
@@ -55,17 +53,6 @@ public class PinLockTest {
 
   private static String error(Activity screen) {
     return ((TextView) screen.findViewById(R.id.pin_lock_error)).getText().toString();
-  }
-
-  private static Intent moreItem(HomeActivity2 home, int position) throws InterruptedException {
-    TabLayout tabs = home.findViewById(R.id.home_tabs);
-    tabs.getTabAt(tabs.getTabCount() - 1).select();
-    settle();
-    RecyclerView items = home.findViewById(com.syvavia.voip.R.id.recycler_view);
-    items.measure(0, 0);
-    items.layout(0, 0, 1000, 1000);
-    items.findViewHolderForAdapterPosition(position).itemView.performClick();
-    return shadowOf(home).getNextStartedActivity();
   }
 
   @Test

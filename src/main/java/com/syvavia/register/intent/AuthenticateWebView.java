@@ -3,7 +3,6 @@ package com.syvavia.register.intent;
 import android.content.Context;
 import android.content.Intent;
 
-import com.syvavia.auth.dto.RegionEndpoint;
 import com.syvavia.common.intent.OpenSecureWebView;
 import com.syvavia.core.model.auth.AuthRegion;
 import com.syvavia.register.AuthenticateWebViewActivity;
@@ -49,7 +48,7 @@ public class AuthenticateWebView extends OpenSecureWebView {
         return this;
     }
 
-    public static List<RegionEndpoint> getRegions(final Intent intent) {
-        return (List<RegionEndpoint>) intent.getSerializableExtra(REGIONS);
+    public static List<AuthRegion> getRegions(final Intent intent) {
+        return (List<AuthRegion>) intent.getSerializableExtra(REGIONS);
     }
 }
