@@ -26,7 +26,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 /**
- * The Home screen: a tab for each of the app's areas (chats, people, feed, more), under a toolbar that shows the
+ * The Home screen: a tab for each of the app's areas (chats, people, feed, knowledge, more), under a toolbar that shows the
  * tab's options menu. An area's fragment is found by its class name, so a tab shows once its area is in the app.
  */
 public class HomeActivity2 extends BaseActivityV2 implements HomeActivityContract.View {
@@ -45,10 +45,11 @@ public class HomeActivity2 extends BaseActivityV2 implements HomeActivityContrac
             WorkspaceFragment.class.getName(),
             PeopleDepartmentsFragment.class.getName(),
             "com.syvavia.social.SocialGlobalFeedFragment",
+            "com.syvavia.knowledgemanagement.KnowledgeManagementFragment",
             "com.syvavia.feature.authorized.more.fragment.MoreFragment"
     };
     private static final int[] TAB_TITLES = {
-            R.string.home_tab_chats, R.string.home_tab_people, R.string.home_tab_feed, R.string.home_tab_more
+            R.string.home_tab_chats, R.string.home_tab_people, R.string.home_tab_feed, R.string.home_tab_knowledge, R.string.home_tab_more
     };
 
     @Inject
