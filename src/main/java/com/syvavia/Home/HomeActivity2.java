@@ -8,13 +8,16 @@ import androidx.fragment.app.Fragment;
 import com.google.android.material.tabs.TabLayout;
 import com.syvavia.Home.di.DaggerHomePresentationComponent;
 import com.syvavia.People.PeopleDepartmentsFragment;
+import com.syvavia.application.Application;
 import com.syvavia.data.preferences.EkoSharedPreferences;
 import com.syvavia.eko.Activities.BaseActivityV2;
 import com.syvavia.eko.R;
 
 import com.syvavia.feature.authorized.more.fragment.MoreFragment;
 import com.syvavia.feature.authorized.more.supplier.DefaultMoreIntentSupplier;
+import com.syvavia.perform.common.intent.OpenHomeIntent;
 import com.syvavia.recents.fragment.WorkspaceFragment;
+import com.syvavia.util.Urls;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -23,7 +26,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 /**
- * The Home screen: a tab for each of the app's areas (chats, people, feed, more), under a toolbar that shows the
+ * The Home screen: a tab for each of the app's areas (chats, people, feed, knowledge, more), under a toolbar that shows the
  * tab's options menu. An area's fragment is found by its class name, so a tab shows once its area is in the app.
  */
 public class HomeActivity2 extends BaseActivityV2 implements HomeActivityContract.View {
@@ -42,10 +45,11 @@ public class HomeActivity2 extends BaseActivityV2 implements HomeActivityContrac
             WorkspaceFragment.class.getName(),
             PeopleDepartmentsFragment.class.getName(),
             "com.syvavia.social.SocialGlobalFeedFragment",
+            "com.syvavia.knowledgemanagement.KnowledgeManagementFragment",
             "com.syvavia.feature.authorized.more.fragment.MoreFragment"
     };
     private static final int[] TAB_TITLES = {
-            R.string.home_tab_chats, R.string.home_tab_people, R.string.home_tab_feed, R.string.home_tab_more
+            R.string.home_tab_chats, R.string.home_tab_people, R.string.home_tab_feed, R.string.home_tab_knowledge, R.string.home_tab_more
     };
 
     @Inject
@@ -53,6 +57,7 @@ public class HomeActivity2 extends BaseActivityV2 implements HomeActivityContrac
 
     private final List<Fragment> tabs = new ArrayList<>();
     private TabLayout tabLayout;
+    private boolean securityChecked;
 
     @Override
     protected void injectDependencies() {
@@ -109,11 +114,27 @@ public class HomeActivity2 extends BaseActivityV2 implements HomeActivityContrac
             return null;
         }
         if (className.equals(MoreFragment.class.getName())) {
-            return MoreFragment.newInstance(
-                    Arrays.asList(getString(R.string.more_check_in), getString(R.string.more_settings)),
-                    Arrays.asList(DefaultMoreIntentSupplier.CHECK_IN, DefaultMoreIntentSupplier.SETTINGS));
+            List<String> titles = new ArrayList<>(Arrays.asList(getString(R.string.more_check_in),
+                    getString(R.string.more_settings), getString(R.string.more_pin_lock)));
+            List<String> featureIds = new ArrayList<>(Arrays.asList(DefaultMoreIntentSupplier.CHECK_IN,
+                    DefaultMoreIntentSupplier.SETTINGS, DefaultMoreIntentSupplier.PIN_LOCK));
+            if (!Urls.INSTANCE.adminPanel().isEmpty()) {
+                titles.add(getString(R.string.more_admin_panel));
+                featureIds.add(DefaultMoreIntentSupplier.ADMIN_PANEL);
+            }
+            return MoreFragment.newInstance(titles, featureIds);
         }
         return getSupportFragmentManager().getFragmentFactory().instantiate(getClassLoader(), className);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // opened after sign-in: the security check (suspension, the network's PIN requirement) runs over Home once
+        if (!securityChecked && OpenHomeIntent.isCheckSecure(getIntent())) {
+            securityChecked = true;
+            Application.getInstance().getActivityLifecycleCallback().checkSecurity();
+        }
     }
 
     private void show(int position) {
