@@ -164,6 +164,21 @@ public final class ChatRpcs {
     return list;
   }
 
+  /** The profiles of this user in the chats that this server keeps (the first one found, or none). */
+  public synchronized List<JsonObject> anyMember(String userId) {
+    for (List<JsonObject> users : members.values()) {
+      for (JsonObject user : users) {
+        if (user.get("_id").getAsString().equals(userId)) return List.of(user.deepCopy());
+      }
+    }
+    return List.of();
+  }
+
+  /** The unread tasks seeded for the user ({@link #unreadTasks(String, int)}). */
+  public synchronized int unreadTasks(String userId) {
+    return unread(unreadTasks, userId);
+  }
+
   /** The commendations given so far, each with the giver's id as {@code "from"}. */
   public synchronized List<JsonObject> commendations() {
     return new ArrayList<>(commendations);

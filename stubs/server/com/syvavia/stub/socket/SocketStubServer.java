@@ -171,6 +171,7 @@ public final class SocketStubServer {
   private final MessageRpcs messages;
   private final ContactRpcs contacts;
   private final ChatSettingsRpcs chatSettings;
+  private final TaskRpcs tasks;
   private int port;
 
   public SocketStubServer(ApiStubServer api) {
@@ -188,6 +189,7 @@ public final class SocketStubServer {
     search = SearchRpcs.install(this, chats, messages);
     contacts = ContactRpcs.install(this);
     chatSettings = ChatSettingsRpcs.install(this, chats);
+    tasks = TaskRpcs.install(this, chats);
   }
 
   /** The network's shared data and push tokens that this server answers from. */
@@ -195,6 +197,9 @@ public final class SocketStubServer {
 
   /** The users' chats, pins and counters that this server answers from. */
   public ChatRpcs chats() { return chats; }
+
+  /** The task RPCs (detail, status, tags, assignees, attachments, delete) and the chats tab's task counter. */
+  public TaskRpcs tasks() { return tasks; }
 
   /** The chats' settings RPCs (title, notification level, archive), answered from {@link #chats()}. */
   public ChatSettingsRpcs chatSettings() { return chatSettings; }

@@ -14,4 +14,7 @@ object EkoSharedPreferencesSingleWrapper {
 
     /** Whether the network's settings turn the home search off (`disableHomeSearch`). */
     fun isHomeSearchDisabled(): Boolean = JSONObject(NetworkWelcomeSync.keptNetworkSettings()).optBoolean("disableHomeSearch")
+
+    /** The signed-in user's id. */
+    fun myUserId(): String = EkoSharedPreferences.myUserId().get()
 }

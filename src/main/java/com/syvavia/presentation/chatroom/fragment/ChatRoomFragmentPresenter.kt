@@ -130,8 +130,14 @@ class ChatRoomFragmentPresenter @Inject constructor(
         return true
     }
 
-    /** A task made from the chat: not in the app yet. */
+    /** A task made from the compose field's text: its chat's members are chosen as assignees; none without a text. */
     override fun onTaskMessageSend() {
+        if (composeView.getComposeText().isEmpty()) {
+            view.showTaskErrorDialog()
+            return
+        }
+        val thread = ThreadDBGetter.with()._idEqualTo(view.getTid()).get() ?: return
+        view.createTask(thread.gid)
     }
 
     /**

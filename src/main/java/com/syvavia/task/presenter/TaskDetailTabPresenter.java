@@ -30,7 +30,7 @@ import java.util.List;
 import rx.Observable;
 import rx.functions.Func1;
 
-public class TaskDetailTabPresenter extends BasePresenter<TaskDetailTabView> {
+public class TaskDetailTabPresenter extends BasePresenter<TaskDetailTabView, Object> {
 
     private String taskId = Task.NO_TASK_ID;
     private TaskDB taskDB;

@@ -16,7 +16,7 @@ import io.reactivex.Flowable;
 import io.reactivex.functions.Consumer;
 import io.realm.RealmResults;
 
-public class TaskAssigneeDetailPresenter extends BasePresenter<TaskAssigneeDetailView>{
+public class TaskAssigneeDetailPresenter extends BasePresenter<TaskAssigneeDetailView, Object>{
 
     private final Consumer<RealmResults<TaskAssigneeDB>> taskAssigneeObserver = new Consumer<RealmResults<TaskAssigneeDB>>() {
         @Override

@@ -16,7 +16,7 @@ import com.uber.autodispose.AutoDispose;
 
 import io.reactivex.functions.Consumer;
 
-public class TaskDetailPresenter extends BasePresenter<TaskDetailView> {
+public class TaskDetailPresenter extends BasePresenter<TaskDetailView, Object> {
 
     private final Consumer<TaskDB> taskObserver = new Consumer<TaskDB>() {
         @Override
