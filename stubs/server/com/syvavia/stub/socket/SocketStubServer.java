@@ -172,6 +172,7 @@ public final class SocketStubServer {
   private final ContactRpcs contacts;
   private final ChatSettingsRpcs chatSettings;
   private final SecurityData security = new SecurityData();
+  private final TaskRpcs tasks;
   private int port;
 
   public SocketStubServer(ApiStubServer api) {
@@ -189,6 +190,7 @@ public final class SocketStubServer {
     search = SearchRpcs.install(this, chats, messages);
     contacts = ContactRpcs.install(this);
     chatSettings = ChatSettingsRpcs.install(this, chats);
+    tasks = TaskRpcs.install(this, chats);
   }
 
   /** The users' suspension times and admin panel addresses that the open data carries. */
@@ -199,6 +201,9 @@ public final class SocketStubServer {
 
   /** The users' chats, pins and counters that this server answers from. */
   public ChatRpcs chats() { return chats; }
+
+  /** The task RPCs (detail, status, tags, assignees, attachments, delete) and the chats tab's task counter. */
+  public TaskRpcs tasks() { return tasks; }
 
   /** The chats' settings RPCs (title, notification level, archive), answered from {@link #chats()}. */
   public ChatSettingsRpcs chatSettings() { return chatSettings; }
