@@ -27,66 +27,47 @@ import com.syvavia.Models.TaskDB;
 import com.syvavia.NewGroup.GroupTaskAssigneeChooserActivity;
 import com.syvavia.config.EkoConfig;
 import com.syvavia.config.EkoFeature;
-import com.syvavia.core.model.auth.token.AuthTokenScope;
 import com.syvavia.eko.R;
 import com.syvavia.eko.intent.TaskDetailIntent;
 import com.syvavia.presentation.chatroom.activity.ChatRoomActivityV2;
 import com.syvavia.signin.TeamSignInActivity;
-import com.syvavia.stub.api.ApiStubServer;
-import com.syvavia.stub.mqtt.MosquittoBroker;
 import com.syvavia.stub.socket.SocketStubServer;
+import com.syvavia.testing.StandIns;
 import com.syvavia.task.ui.activity.TaskAssigneeDetailActivity;
 import com.syvavia.task.ui.activity.TaskDetailActivity;
 import com.syvavia.task.view.CheckBoxView;
 
-import io.reactivex.schedulers.Schedulers;
 import io.realm.Realm;
 
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** A task made from a chat's message: its detail, status, assignees and deletion, with the tasks on the socket stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class TaskDetailTest {
-  private final MosquittoBroker broker = MosquittoBroker.start();
-  private final ApiStubServer api = new ApiStubServer().start(0);
-  private final SocketStubServer socket = new SocketStubServer(api).mqttBroker("127.0.0.1", broker.port()).start(0);
+  @Rule public final StandIns standIns = new StandIns();
+  private final SocketStubServer socket = standIns.socket;
   private String ann;
   private HomeActivity2 home;
 
   @Before
   public void setUp() {
-    System.setProperty("eko.http.base.url", socket.baseUrl());
-    new AuthTokenScope().engine(RuntimeEnvironment.getApplication()).erase().subscribeOn(Schedulers.io()).blockingAwait();
-    api.addRegion("local", "This machine", true);
-    ann = api.addAccount("ann", "secret").userId();
-    Realm realm = RealmLogger.getInstance();
-    realm.executeTransaction(Realm::deleteAll);
-    RealmLogger.close(realm);
+    ann = standIns.ann;
     Instant now = Instant.now();
     socket.chats().chat(ann, "general", "General", "group", 0, now.minusSeconds(60));
     socket.chats().member("general", ann, "Ann", "Lee");
     socket.chats().member("general", "bob", "Bob", "Kim");
     socket.messages().thread("general", "t1", "General", "generalDiscussion", now.minusSeconds(3600));
     socket.networkData().set("network.getSettings", JsonParser.parseString("{\"features\":{\"task\":{\"enabled\":true}}}"));
-  }
-
-  @After
-  public void tearDown() {
-    System.clearProperty("eko.http.base.url");
-    socket.stop();
-    api.stop();
-    broker.stop();
   }
 
   /** Signs in, opens the chat from the chats tab and writes the title in its compose field. */
