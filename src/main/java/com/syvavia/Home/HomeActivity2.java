@@ -15,6 +15,7 @@ import com.syvavia.eko.R;
 
 import com.syvavia.feature.authorized.more.fragment.MoreFragment;
 import com.syvavia.feature.authorized.more.supplier.DefaultMoreIntentSupplier;
+import com.syvavia.knowledgemanagement.KnowledgeManagementFragment;
 import com.syvavia.perform.common.intent.OpenHomeIntent;
 import com.syvavia.recents.fragment.WorkspaceFragment;
 import com.syvavia.util.Urls;
@@ -45,8 +46,8 @@ public class HomeActivity2 extends BaseActivityV2 implements HomeActivityContrac
             WorkspaceFragment.class.getName(),
             PeopleDepartmentsFragment.class.getName(),
             "com.syvavia.social.SocialGlobalFeedFragment",
-            "com.syvavia.knowledgemanagement.KnowledgeManagementFragment",
-            "com.syvavia.feature.authorized.more.fragment.MoreFragment"
+            KnowledgeManagementFragment.class.getName(),
+            MoreFragment.class.getName()
     };
     private static final int[] TAB_TITLES = {
             R.string.home_tab_chats, R.string.home_tab_people, R.string.home_tab_feed, R.string.home_tab_knowledge, R.string.home_tab_more
