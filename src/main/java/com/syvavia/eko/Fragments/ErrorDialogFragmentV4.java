@@ -22,6 +22,11 @@ public class ErrorDialogFragmentV4 extends DialogFragment {
         return fragment;
     }
 
+    /** The same as {@link #create}. */
+    public static ErrorDialogFragmentV4 newInstance(String message) {
+        return create(message);
+    }
+
     @NonNull
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {

@@ -1,5 +1,8 @@
 package com.syvavia.eko.Utils;
 
+import android.provider.Settings;
+
+import com.syvavia.App.Eko;
 import com.syvavia.api.EkoClientProperties;
 
 import okhttp3.OkHttpClient;
@@ -29,5 +32,10 @@ public final class NetUtil {
             }
         }
         return client;
+    }
+
+    /** Whether the device is in airplane mode (no network). */
+    public static boolean isAirplaneModeOn() {
+        return Settings.Global.getInt(Eko.get().getContentResolver(), Settings.Global.AIRPLANE_MODE_ON, 0) != 0;
     }
 }

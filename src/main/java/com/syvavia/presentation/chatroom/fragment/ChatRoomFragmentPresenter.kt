@@ -12,12 +12,11 @@ import com.syvavia.Models.request.ThreadSyncRequest
 import com.syvavia.Models.ReplyTo
 import com.syvavia.Stream.RxEkoStream
 import com.syvavia.Stream.requests.MessageRequestAction
-import com.syvavia.api.EkoClientProperties
 import com.syvavia.chatroom.view.AudioUploadListener
 import com.syvavia.common.request.BaseSpiceRequest
 import com.syvavia.common.usecase.BaseLegacyUC
+import com.syvavia.data.file.ServerFiles
 import com.syvavia.data.preferences.EkoSharedPreferences
-import com.syvavia.eko.Utils.NetUtil
 import com.syvavia.eko.Utils.RealmUtil
 import com.syvavia.network.request.EkoSpiceExecutor
 import com.syvavia.network.s.RxSocketConnectionState
@@ -33,20 +32,14 @@ import hu.akarnokd.rxjava.interop.RxJavaInterop
 import io.reactivex.Completable
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.functions.BiFunction
 import io.reactivex.schedulers.Schedulers
 import org.json.JSONArray
 import org.json.JSONObject
 import timber.log.Timber
 import java.io.File
-import java.io.IOException
 import java.util.Date
 import java.util.UUID
 import javax.inject.Inject
-import okhttp3.MediaType
-import okhttp3.MultipartBody
-import okhttp3.Request
-import okhttp3.RequestBody
 
 /**
  * The chat room's presenter: syncs the thread's messages from the server into Realm (the list shows them from
@@ -243,7 +236,7 @@ class ChatRoomFragmentPresenter @Inject constructor(
         }
         val localId = message._id
         RealmUtil.executeTransaction(RealmLogger.getConfig()) { realm -> realm.copyToRealmOrUpdate(message) }
-        keepSent(localId, uploadFile(File(path), AUDIO_MIME_TYPE)
+        keepSent(localId, ServerFiles.upload(File(path), AUDIO_MIME_TYPE)
             .flatMap { file ->
                 RxEkoStream.send(MessageRequestAction.CREATE, JSONObject().put("tid", message.tid)
                     .put("type", MessageDB.TYPE_AUDIO).put("fileUrl", file.getString("fileUrl")))
@@ -253,35 +246,7 @@ class ChatRoomFragmentPresenter @Inject constructor(
             .subscribe({}, Timber::e)
     }
 
-    /**
-     * Uploads the file to the server's files (a multipart POST with the part "file", as the chat SDK's EkoUploader),
-     * with the user's access token; answers the server's file ({fileId, fileUrl, ..}).
-     */
-    private fun uploadFile(file: File, mimeType: String): Single<JSONObject> {
-        val domain = Eko.app().domain
-        val properties = EkoClientProperties()
-        return Single.zip(domain.http.execute(properties), domain.tokenFresh.execute(properties),
-            BiFunction<String, String, JSONObject> { http, accessToken ->
-                val body = MultipartBody.Builder()
-                    .setType(MultipartBody.FORM)
-                    .addFormDataPart("file", file.name, RequestBody.create(MediaType.parse(mimeType), file))
-                    .build()
-                val request = Request.Builder()
-                    .url("$http/$FILES_ENDPOINT")
-                    .addHeader("eko-access-token", accessToken)
-                    .post(body)
-                    .build()
-                NetUtil.getOkHttpClient().newCall(request).execute().use { response ->
-                    val answer = response.body()?.string().orEmpty()
-                    if (!response.isSuccessful) throw IOException("upload refused (${response.code()}): $answer")
-                    JSONArray(answer).getJSONObject(0)
-                }
-            })
-    }
-
     private companion object {
-        /** The server's files, as the chat SDK's EkoUploader names them (the one upload path in the code). */
-        const val FILES_ENDPOINT = "api/v3/files"
         /** What AudioRecorder records: AAC in MPEG-4. */
         const val AUDIO_MIME_TYPE = "audio/mp4"
     }

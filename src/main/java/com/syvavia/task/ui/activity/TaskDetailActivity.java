@@ -1,5 +1,6 @@
 package com.syvavia.task.ui.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -43,6 +44,13 @@ public class TaskDetailActivity extends BaseActivityV2 implements TaskDetailView
     protected void onResume() {
         super.onResume();
         presenter.refresh();
+    }
+
+    /** The images its tab's attachments picked (started from this activity) go to the tab. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        getSupportFragmentManager().findFragmentById(R.id.task_detail_container).onActivityResult(requestCode, resultCode, data);
     }
 
     @Override

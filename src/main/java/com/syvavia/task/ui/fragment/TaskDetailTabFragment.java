@@ -1,5 +1,7 @@
 package com.syvavia.task.ui.fragment;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.format.DateFormat;
 import android.view.LayoutInflater;
@@ -21,7 +23,9 @@ import com.syvavia.eko.Activities.BaseActivityV2;
 import com.syvavia.realm.TaskAssigneeDBGetter;
 import com.syvavia.task.model.TaskStatusType2;
 import com.syvavia.task.model.v2.Task;
+import com.syvavia.task.model.v2.TaskAttachmentDB;
 import com.syvavia.task.presenter.TaskDetailTabPresenter;
+import com.syvavia.task.ui.TaskAttachmentView;
 import com.syvavia.task.ui.activity.TaskLifecycleBinder;
 import com.syvavia.task.view.CheckBoxView;
 import com.syvavia.task.view.TaskDetailTabView;
@@ -35,14 +39,18 @@ import java.util.List;
 /**
  * The detail tab of a task: its title, status, the user's own status, tags, due date and assignees; the check box
  * (checked when the user's own status is done) marks the task done (or to do again), the in-progress button sets the user's own status, and "view all" lists
- * the assignees with their statuses.
+ * the assignees with their statuses. Its attachments ({@link TaskAttachmentView}) take the images picked for them
+ * (the activity's result, handed over by {@link #onActivityResult}).
  */
 public class TaskDetailTabFragment extends Fragment implements TaskDetailTabView {
 
     private static final String TASK_ID = "taskId";
+    /** The request code TaskAttachmentView picks its images under. */
+    private static final int PICK_IMAGE_REQUEST = 15;
 
     private TaskDetailTabPresenter presenter;
     private CheckBoxView checkBox;
+    private TaskAttachmentView attachmentView;
 
     public static TaskDetailTabFragment newInstance(String taskId) {
         TaskDetailTabFragment fragment = new TaskDetailTabFragment();
@@ -66,6 +74,10 @@ public class TaskDetailTabFragment extends Fragment implements TaskDetailTabView
         view.findViewById(R.id.task_detail_in_progress)
                 .setOnClickListener(v -> presenter.onSubTaskStatusChange(TaskStatusType2.IN_PROGRESS));
         view.findViewById(R.id.task_detail_view_all).setOnClickListener(v -> presenter.onViewAllClick());
+        attachmentView = view.findViewById(R.id.task_detail_attachment_view);
+        attachmentView.setActivity(requireActivity());
+        attachmentView.setTaskId(requireArguments().getString(TASK_ID));
+        attachmentView.setEditable(true);
         BaseActivityV2 activity = (BaseActivityV2) requireActivity();
         presenter = new TaskDetailTabPresenter(this, new TaskLifecycleBinder(activity.lifecycle(), this));
         presenter.init(requireArguments().getString(TASK_ID));
@@ -87,13 +99,37 @@ public class TaskDetailTabFragment extends Fragment implements TaskDetailTabView
         String status = task.getStatus();
         long dueDate = task.getDueDate();
         String assignees = assigneeNames(task.get_id());
+        List<TaskAttachmentDB> attachments = attachments(task);
         onUi(() -> {
             setText(R.id.task_detail_title, title);
             setText(R.id.task_detail_status, status);
             setText(R.id.task_detail_due_date, dueDate == 0 ? ""
                     : DateFormat.getDateFormat(requireContext()).format(new Date(dueDate)));
             setText(R.id.task_detail_assignees, assignees);
+            attachmentView.updateTaskAttachments(attachments);
         });
+    }
+
+    /** A picked image goes to the attachments. */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == PICK_IMAGE_REQUEST && resultCode == Activity.RESULT_OK) {
+            attachmentView.startUploadPhoto(requestCode, resultCode, data);
+        }
+    }
+
+    /** The task's attachments, as copies the main thread can read. */
+    private static List<TaskAttachmentDB> attachments(TaskDB task) {
+        List<TaskAttachmentDB> attachments = new ArrayList<>();
+        for (TaskAttachmentDB kept : task.getAttachments()) {
+            TaskAttachmentDB attachment = new TaskAttachmentDB();
+            attachment.set_id(kept.get_id());
+            attachment.setType(kept.getType());
+            attachment.setData(kept.getData());
+            attachments.add(attachment);
+        }
+        return attachments;
     }
 
     private static String assigneeNames(String taskId) {

@@ -20,7 +20,6 @@ import com.syvavia.App.EkoSpiceManager;
 import com.syvavia.common.rx.PermissionObserver;
 import com.syvavia.common.view.BaseCustomView;
 import com.syvavia.eko.Fragments.CameraGalleryDialogFragment;
-import com.syvavia.eko.Fragments.ErrorDialogFragment;
 import com.syvavia.eko.Fragments.ErrorDialogFragmentV4;
 import com.syvavia.eko.R;
 import com.syvavia.eko.Utils.ImageService;
@@ -187,7 +186,7 @@ public class TaskAttachmentView extends BaseCustomView {
 
     private void showPickImageDialog() {
         if (NetUtil.isAirplaneModeOn()) {
-            ErrorDialogFragment.newInstance("Device Disconnected")
+            ErrorDialogFragmentV4.newInstance("Device Disconnected")
                     .show(activity.getSupportFragmentManager(), "com.syvavia.eko.ERROR_DIALOG");
         } else if (adapter.getItemCount() >= 6) {
             return; // maximum 6 images per task
