@@ -36,7 +36,6 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.nio.file.Files;
 import java.time.Instant;
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Before;
@@ -71,17 +70,8 @@ public class TaskAttachmentTest {
   private TaskDetailActivity openTask() throws InterruptedException {
     ChatRoomActivityV2 room = AppSteps.openChat();
     ((EditText) room.findViewById(R.id.compose_edit_text)).setText("Fix the door");
-    room.findViewById(R.id.send_task_fab).performClick();
-    Intent chooser = shadowOf(room).getNextStartedActivity();
-    shadowOf(room).receiveResult(chooser, Activity.RESULT_OK,
-        new Intent().putStringArrayListExtra("users", new ArrayList<>(List.of(standIns.ann))));
-    List<Intent> detail = new ArrayList<>();
-    waitFor(() -> {
-      Intent next = shadowOf(room).getNextStartedActivity();
-      if (next != null && next.getComponent().getClassName().equals(TaskDetailActivity.class.getName())) detail.add(next);
-      return !detail.isEmpty();
-    });
-    TaskDetailActivity activity = Robolectric.buildActivity(TaskDetailActivity.class, detail.get(0)).setup().get();
+    TaskDetailActivity activity = Robolectric.buildActivity(TaskDetailActivity.class,
+        AppSteps.makeTask(room, List.of(standIns.ann))).setup().get();
     settle();
     return activity;
   }

@@ -24,7 +24,6 @@ import com.google.gson.JsonParser;
 import com.syvavia.App.RealmLogger;
 import com.syvavia.Home.HomeActivity2;
 import com.syvavia.Models.TaskDB;
-import com.syvavia.NewGroup.GroupTaskAssigneeChooserActivity;
 import com.syvavia.config.EkoConfig;
 import com.syvavia.config.EkoFeature;
 import com.syvavia.eko.R;
@@ -32,6 +31,7 @@ import com.syvavia.eko.intent.TaskDetailIntent;
 import com.syvavia.presentation.chatroom.activity.ChatRoomActivityV2;
 import com.syvavia.signin.TeamSignInActivity;
 import com.syvavia.stub.socket.SocketStubServer;
+import com.syvavia.testing.AppSteps;
 import com.syvavia.testing.StandIns;
 import com.syvavia.task.ui.activity.TaskAssigneeDetailActivity;
 import com.syvavia.task.ui.activity.TaskDetailActivity;
@@ -40,7 +40,6 @@ import com.syvavia.task.view.CheckBoxView;
 import io.realm.Realm;
 
 import java.time.Instant;
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Before;
@@ -90,22 +89,11 @@ public class TaskDetailTest {
 
   /** Makes a task of the message for Ann and Bob (the chooser's answer) and opens the detail it starts. */
   private TaskDetailActivity makeTask(String title) throws InterruptedException {
-    ChatRoomActivityV2 room = openChat(title);
-    room.findViewById(R.id.send_task_fab).performClick();
-    Intent chooser = shadowOf(room).getNextStartedActivity();
-    assertEquals(GroupTaskAssigneeChooserActivity.class.getName(), chooser.getComponent().getClassName());
-    ArrayList<String> users = new ArrayList<>(List.of(ann, "bob"));
-    shadowOf(room).receiveResult(chooser, Activity.RESULT_OK, new Intent().putStringArrayListExtra("users", users));
-    List<Intent> started = new ArrayList<>();
-    waitFor(() -> {
-      Intent next = shadowOf(room).getNextStartedActivity();
-      if (next != null && next.getComponent().getClassName().equals(TaskDetailActivity.class.getName())) started.add(next);
-      return !started.isEmpty();
-    });
-    String taskId = TaskDetailIntent.getTaskId(started.get(0));
+    Intent started = AppSteps.makeTask(openChat(title), List.of(ann, "bob"));
+    String taskId = TaskDetailIntent.getTaskId(started);
     socket.tasks().tag(taskId, "urgent");
     socket.tasks().due(taskId, Instant.parse("2026-12-24T12:00:00Z").toEpochMilli());
-    TaskDetailActivity detail = Robolectric.buildActivity(TaskDetailActivity.class, started.get(0)).setup().get();
+    TaskDetailActivity detail = Robolectric.buildActivity(TaskDetailActivity.class, started).setup().get();
     waitFor(() -> text(detail, R.id.task_detail_tags).contains("#urgent"));
     return detail;
   }

@@ -1,7 +1,9 @@
 package com.syvavia.testing;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,9 +15,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.syvavia.Home.HomeActivity2;
+import com.syvavia.NewGroup.GroupTaskAssigneeChooserActivity;
 import com.syvavia.eko.R;
 import com.syvavia.presentation.chatroom.activity.ChatRoomActivityV2;
 import com.syvavia.signin.TeamSignInActivity;
+import com.syvavia.task.ui.activity.TaskDetailActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -122,5 +126,24 @@ public final class AppSteps {
         Shadows.shadowOf(home).getNextStartedActivity()).setup().get();
     settle();
     return room;
+  }
+
+  /**
+   * Makes a task of the text typed in the room, for these assignees (the task button, then the chat's assignee
+   * chooser's answer); the intent of the task screen that it started.
+   */
+  public static Intent makeTask(ChatRoomActivityV2 room, List<String> assignees) throws InterruptedException {
+    room.findViewById(R.id.send_task_fab).performClick();
+    Intent chooser = Shadows.shadowOf(room).getNextStartedActivity();
+    assertEquals(GroupTaskAssigneeChooserActivity.class.getName(), chooser.getComponent().getClassName());
+    Shadows.shadowOf(room).receiveResult(chooser, Activity.RESULT_OK,
+        new Intent().putStringArrayListExtra("users", new ArrayList<>(assignees)));
+    List<Intent> started = new ArrayList<>();
+    waitFor(() -> {
+      Intent next = Shadows.shadowOf(room).getNextStartedActivity();
+      if (next != null && next.getComponent().getClassName().equals(TaskDetailActivity.class.getName())) started.add(next);
+      return !started.isEmpty();
+    });
+    return started.get(0);
   }
 }

@@ -2,7 +2,6 @@ package com.syvavia.testing;
 
 import com.syvavia.App.RealmLogger;
 import com.syvavia.core.model.auth.token.AuthTokenScope;
-import com.syvavia.service.socket.RxSocketProvider;
 import com.syvavia.stub.api.ApiStubServer;
 import com.syvavia.stub.mqtt.MosquittoBroker;
 import com.syvavia.stub.socket.SocketStubServer;
@@ -38,9 +37,6 @@ public final class StandIns extends ExternalResource {
 
   @Override
   protected void after() {
-    // the socket session ends before its server does: a lost session would leave this test's app reconnecting
-    // (with its sign-in) into the next test's servers, in the same process
-    RxSocketProvider.getManager().disconnect().blockingAwait();
     System.clearProperty("eko.http.base.url");
     socket.stop();
     api.stop();
