@@ -1,15 +1,29 @@
 package com.syvavia.ekosdk;
 
+import com.syvavia.ekosdk.exception.EkoException;
+import com.syvavia.ekosdk.internal.api.EkoApi;
+import com.syvavia.ekosdk.internal.api.EkoSocket;
+import com.syvavia.ekosdk.internal.api.http.request.RegisterDeviceRequest;
+import com.syvavia.ekosdk.internal.util.RxEko;
+
 import io.reactivex.Completable;
+import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.UUID;
 
 /**
- * The chat SDK's client: the network's SDK API key it was set up with, and the user whose device is
- * registered (user id, display name, auth token). Unregistering the device forgets the user.
+ * The chat SDK's client. {@link #setup} names the network (its SDK API key); {@link #registerDevice} registers
+ * this device for a user with the SDK server's HTTP API, which answers with the session's access token, and opens
+ * the SDK socket with it; {@link #unregisterDevice} closes the socket and forgets the session.
  */
 public final class EkoClient {
 
+    /** This installation's device id, sent with each registration. */
+    private static final String DEVICE_ID = UUID.randomUUID().toString();
+
     private static volatile String apiKey;
-    private static volatile DeviceRegistration registration;
+    private static volatile Session session;
 
     private EkoClient() { // no instance
     }
@@ -19,15 +33,49 @@ public final class EkoClient {
         EkoClient.apiKey = apiKey;
     }
 
+    /** The registered user's id, or null when no device registration holds. */
+    public static String getUserId() {
+        Session current = session;
+        return current == null ? null : current.userId;
+    }
+
+    /** The registered user's display name, or null. */
+    public static String getDisplayName() {
+        Session current = session;
+        return current == null ? null : current.displayName;
+    }
+
     /** Starts the registration of this device for the given user. */
     public static DeviceRegistration.Builder registerDevice(String userId) {
         return new DeviceRegistration.Builder(userId);
     }
 
-    /** Forgets the registered user at once; the Completable is already complete. */
+    /**
+     * Closes the SDK socket and forgets the session. It runs at once (sign-out does not subscribe); the
+     * Completable completes when it is done.
+     */
     public static Completable unregisterDevice() {
-        registration = null;
-        return Completable.complete();
+        Completable unregister = Completable.fromAction(() -> {
+            session = null;
+            EkoSocket.disconnect();
+        }).cache();
+        unregister.subscribe();
+        return unregister;
+    }
+
+    /** One registered session: its user and the SDK server's tokens. */
+    private static final class Session {
+        final String userId;
+        final String displayName;
+        final String accessToken;
+        final String refreshToken;
+
+        Session(String userId, String displayName, String accessToken, String refreshToken) {
+            this.userId = userId;
+            this.displayName = displayName;
+            this.accessToken = accessToken;
+            this.refreshToken = refreshToken;
+        }
     }
 
     /** The registration of this device for one user. */
@@ -43,10 +91,22 @@ public final class EkoClient {
             this.authToken = authToken;
         }
 
-        /** Makes this the client's registered user at once; the Completable is already complete. */
+        /**
+         * Registers the device with the network set up by {@link #setup} and opens the socket. A refusal fails
+         * with the server's {@link EkoException}; an unauthorized one also unregisters ({@link RxEko}).
+         */
         public Completable submit() {
-            registration = this;
-            return Completable.complete();
+            return Single.defer(() -> EkoApi.auth().registerDevice(apiKey,
+                            RegisterDeviceRequest.create(userId, displayName, DEVICE_ID, authToken)))
+                    .subscribeOn(Schedulers.io())
+                    .onErrorResumeNext(error -> Single.error(EkoException.fromHttp(error)))
+                    .doOnSuccess(response -> {
+                        session = new Session(userId, displayName, response.getAccessToken(),
+                                response.getRefreshToken());
+                        EkoSocket.connect(response.getAccessToken());
+                    })
+                    .doOnError(RxEko.CATCH_UNAUTHORIZED_ERROR_CONSUMER)
+                    .ignoreElement();
         }
 
         public static final class Builder {

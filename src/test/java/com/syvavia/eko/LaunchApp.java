@@ -17,12 +17,15 @@ import com.syvavia.data.account.datastore.remote.AccountRemoteDataStoreImpl;
 import com.syvavia.data.account.repository.AccountRepositoryImpl;
 import com.syvavia.data.preferences.EkoSharedPreferences;
 import com.syvavia.domain.account.AccountObjectUC;
+import com.syvavia.ekosdk.EkoClient;
+import com.syvavia.ekosdk.internal.api.EkoEndpoint;
 import com.syvavia.realm.AccountDBGetter;
 import com.syvavia.service.mqtt.MQTTProvider;
 import com.syvavia.service.socket.RxSocketProvider;
 import com.syvavia.signin.SignInActivity;
 import com.syvavia.stub.api.ApiStubServer;
 import com.syvavia.stub.mqtt.MosquittoBroker;
+import com.syvavia.stub.sdk.SdkStubServer;
 import com.syvavia.stub.socket.SocketStubServer;
 
 import java.time.Instant;
@@ -53,6 +56,12 @@ public class LaunchApp {
         ApiStubServer api = new ApiStubServer().start(0);
         SocketStubServer socket = new SocketStubServer(api).mqttBroker("127.0.0.1", broker.port()).start(0);
         System.out.println("stand-ins: HTTP API and socket at " + socket.baseUrl() + ", MQTT broker at 127.0.0.1:" + broker.port());
+        // the chat SDK's server, whose API key the network carries
+        SdkStubServer sdk = new SdkStubServer(api).start();
+        socket.sdkApiKey(sdk.apiKey());
+        System.setProperty(EkoEndpoint.HTTP_URL_PROPERTY, sdk.httpUrl());
+        System.setProperty(EkoEndpoint.SOCKET_URL_PROPERTY, sdk.socketUrl());
+        System.out.println("stand-in chat SDK server: HTTP at " + sdk.httpUrl() + ", socket at " + sdk.socketUrl());
         String userId = api.addAccount(USERNAME, PASSWORD).userId();
         System.out.println("stand-in account: " + USERNAME + " / " + PASSWORD);
         // the account's chats on the socket stand-in, which the chats tab syncs
@@ -92,6 +101,7 @@ public class LaunchApp {
             texts(shown.getWindow().getDecorView(), "  ");
             peopleTab(shown);
         } finally {
+            sdk.stop();
             socket.stop();
             api.stop();
             broker.stop();
@@ -119,6 +129,7 @@ public class LaunchApp {
         AccountDB account = new AccountObjectUC(new AccountRepositoryImpl(new AccountLocalDataStoreImpl(),
                 new AccountRemoteDataStoreImpl())).execute(AccountDBGetter.with().first());
         System.out.println("account kept in Realm: " + account.getUid() + " (" + account.getUser().getUsername() + ")");
+        System.out.println("chat SDK: registered user id " + EkoClient.getUserId());
     }
 
     /** Chooses the Home screen's People tab, as a person would, and prints its rows (the departments). */

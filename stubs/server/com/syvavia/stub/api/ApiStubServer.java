@@ -123,6 +123,8 @@ public final class ApiStubServer {
   private final Map<String, Account> authCodes = new HashMap<>();
   private final Map<String, Account> samlCodes = new HashMap<>();
   private final Map<String, Account> amityTokens = new HashMap<>();
+  /** Each device's latest access token (form field deviceId of the sign-ins and refreshes). */
+  private final Map<String, String> deviceAccessTokens = new HashMap<>();
   private final List<Region> regions = new ArrayList<>();
   private final GlobalConfig globalConfig = new GlobalConfig();
   private final FileUploads files = new FileUploads(this);
@@ -254,6 +256,9 @@ public final class ApiStubServer {
           : ex.getRequestURI().getRawQuery());
       synchronized (this) {
         reply = route(path, post, form, ex);
+        if (reply.status == 200 && form.get("deviceId") != null && reply.body.has("accessToken")) {
+          deviceAccessTokens.put(form.get("deviceId"), reply.body.get("accessToken").getAsString());
+        }
       }
     } catch (RuntimeException e) {
       reply = error(500, 0, "stand-in failure: " + e);
@@ -273,7 +278,7 @@ public final class ApiStubServer {
       case "api/v1/auth/login": return login(form);
       case "api/v1/auth/authorize": return withCode(authCodes, form.get("code"), LOGIN_INVALID_CREDENTIAL);
       case "api/v1/auth/token": return exchange(form.get("token"));
-      case "api/v1/upstra/token": return amityToken(ex);
+      case "api/v1/upstra/token": return amityToken(ex, form.get("deviceId"));
       case "api/v1/connect/google": return google(form.get("token"));
       case "api/v1/auth/token/idp": return idp(form.get("token"), form.get("nonce"));
       case "sso/saml/authorise": return withCode(samlCodes, form.get("code"), SSO_INVALID_USER);
@@ -328,11 +333,16 @@ public final class ApiStubServer {
     return new Reply(200, body);
   }
 
-  private Reply amityToken(HttpExchange ex) {
+  private Reply amityToken(HttpExchange ex, String deviceId) {
     String token = ex.getRequestHeaders().getFirst(ACCESS_TOKEN_HEADER);
     String authorization = ex.getRequestHeaders().getFirst("Authorization");
     if ((token == null || token.isEmpty()) && authorization != null && authorization.startsWith("Bearer ")) {
       token = authorization.substring("Bearer ".length());
+    }
+    // the app's request (AuthAmitySCTokenHttpStore) has no token header, only the form's deviceId: the device's
+    // latest sign-in or refresh stands for it, if its access token is still valid
+    if ((token == null || token.isEmpty()) && deviceId != null) {
+      token = deviceAccessTokens.get(deviceId);
     }
     Account a = accountForAccessToken(token);
     if (a == null) return error(401, 0, "access token refused");

@@ -163,6 +163,7 @@ public final class SocketStubServer {
   private final List<Call> calls = new ArrayList<>();
   private String mqttHost = "127.0.0.1";
   private int mqttPort = 1883;
+  private String sdkApiKey;
   private SocketIOServer server;
   private final NetworkDataRpcs networkData;
   private final ChatRpcs chats;
@@ -274,6 +275,12 @@ public final class SocketStubServer {
   public synchronized SocketStubServer mqttBroker(String host, int brokerPort) {
     mqttHost = host;
     mqttPort = brokerPort;
+    return this;
+  }
+
+  /** The chat SDK's API key that the network carries as sdkApiKey (null: none, the app does not register with the SDK). */
+  public synchronized SocketStubServer sdkApiKey(String key) {
+    sdkApiKey = key;
     return this;
   }
 
@@ -428,6 +435,7 @@ public final class SocketStubServer {
     String id = a.domain() == null || a.domain().isEmpty() ? DEFAULT_NETWORK_ID : a.domain();
     network.addProperty("_id", id);
     network.addProperty("name", id);
+    if (sdkApiKey != null) network.addProperty("sdkApiKey", sdkApiKey);
     return network;
   }
 
