@@ -11,6 +11,7 @@ import io.reactivex.Single;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.UUID;
+import java.util.concurrent.atomic.AtomicLong;
 
 /**
  * The chat SDK's client. {@link #setup} names the network (its SDK API key); {@link #registerDevice} registers
@@ -24,6 +25,8 @@ public final class EkoClient {
 
     private static volatile String apiKey;
     private static volatile Session session;
+    /** Counts registrations and unregistrations: only the latest one started sets the session. */
+    private static final AtomicLong generation = new AtomicLong();
 
     private EkoClient() { // no instance
     }
@@ -55,9 +58,14 @@ public final class EkoClient {
      * Completable completes when it is done.
      */
     public static Completable unregisterDevice() {
+        long started = generation.incrementAndGet();
         Completable unregister = Completable.fromAction(() -> {
-            session = null;
-            EkoSocket.disconnect();
+            synchronized (EkoClient.class) {
+                if (generation.get() == started) {
+                    session = null;
+                    EkoSocket.disconnect();
+                }
+            }
         }).cache();
         unregister.subscribe();
         return unregister;
@@ -92,19 +100,27 @@ public final class EkoClient {
         }
 
         /**
-         * Registers the device with the network set up by {@link #setup} and opens the socket. A refusal fails
-         * with the server's {@link EkoException}; an unauthorized one also unregisters ({@link RxEko}).
+         * Registers the device with the network set up by {@link #setup} and opens the socket, unless a later
+         * registration or unregistration has started meanwhile. A refusal fails with the server's
+         * {@link EkoException}; an unauthorized one also unregisters ({@link RxEko}).
          */
         public Completable submit() {
-            return Single.defer(() -> EkoApi.auth().registerDevice(apiKey,
-                            RegisterDeviceRequest.create(userId, displayName, DEVICE_ID, authToken)))
+            return Single.defer(() -> {
+                        long started = generation.incrementAndGet();
+                        return EkoApi.auth().registerDevice(apiKey,
+                                        RegisterDeviceRequest.create(userId, displayName, DEVICE_ID, authToken))
+                                .doOnSuccess(response -> {
+                                    synchronized (EkoClient.class) {
+                                        if (generation.get() == started) {
+                                            session = new Session(userId, displayName, response.getAccessToken(),
+                                                    response.getRefreshToken());
+                                            EkoSocket.connect(response.getAccessToken());
+                                        }
+                                    }
+                                });
+                    })
                     .subscribeOn(Schedulers.io())
                     .onErrorResumeNext(error -> Single.error(EkoException.fromHttp(error)))
-                    .doOnSuccess(response -> {
-                        session = new Session(userId, displayName, response.getAccessToken(),
-                                response.getRefreshToken());
-                        EkoSocket.connect(response.getAccessToken());
-                    })
                     .doOnError(RxEko.CATCH_UNAUTHORIZED_ERROR_CONSUMER)
                     .ignoreElement();
         }

@@ -109,7 +109,7 @@ public final class SdkStubServer {
   private final SecureRandom random = new SecureRandom();
   private final Map<String, User> users = new LinkedHashMap<>();
   private final Map<String, String> accessTokens = new HashMap<>();
-  /** Each device's current access token: a new registration of the device ends the one before. */
+  /** The registered devices and their users. */
   private final Map<String, String> devices = new HashMap<>();
   /** The open socket sessions: their user and access token. */
   private final Map<UUID, String[]> sessions = new LinkedHashMap<>();
@@ -221,12 +221,6 @@ public final class SdkStubServer {
     return n;
   }
 
-  private void disconnect(UUID sessionId) {
-    SocketIOClient client = socket == null ? null : socket.getClient(sessionId);
-    sessions.remove(sessionId);
-    if (client != null) client.disconnect();
-  }
-
   // ---- HTTP
 
   private void handleHttp(HttpExchange ex) throws IOException {
@@ -275,13 +269,7 @@ public final class SdkStubServer {
       user.updatedAt = Instant.now();
     }
     String accessToken = token();
-    String replaced = devices.put(deviceId, accessToken);
-    if (replaced != null) {
-      accessTokens.remove(replaced);
-      for (Map.Entry<UUID, String[]> s : new ArrayList<>(sessions.entrySet())) {
-        if (s.getValue()[1].equals(replaced)) disconnect(s.getKey());
-      }
-    }
+    devices.put(deviceId, userId);
     accessTokens.put(accessToken, userId);
     registrations.add(userId);
     JsonObject answer = new JsonObject();
