@@ -150,4 +150,9 @@ public class GroupDB extends RealmObject implements ChatListItem {
     public double getEngagementPercent() {
         return engagementPercent;
     }
+
+    /** How many members the chat has: the server's count, else the members kept. */
+    public int getGroupMemberSize() {
+        return userCount > 0 ? userCount : (users == null ? 0 : users.size());
+    }
 }

@@ -28,6 +28,8 @@ public enum GroupType {
     public static final Function<GroupType, String> TO_API_KEY = GroupType::getApiKey;
     /** The chats (one-to-one and group) whose row shows the topic only when it is not the general one. */
     public static final Set<GroupType> FAST_CHAT_GROUP_TYPES = EnumSet.of(DIRECT, GROUP);
+    /** The one-to-one chats. */
+    public static final Set<GroupType> DIRECT_GROUP_TYPES = EnumSet.of(DIRECT, DIRECT_V2);
     /** The chats that have topics besides the general discussion. */
     public static final Set<GroupType> NEW_CHAT_GROUP_TYPES = EnumSet.of(GROUP);
     public static final Set<GroupType> UNLOCK_GROUP_TYPES = EnumSet.of(UNLOCK);

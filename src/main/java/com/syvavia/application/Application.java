@@ -26,6 +26,7 @@ import io.reactivex.plugins.RxJavaPlugins;
 
 import javax.inject.Inject;
 
+import com.syvavia.voip.VoipClient;
 import timber.log.Timber;
 
 /**
@@ -75,6 +76,7 @@ public class Application extends Eko implements ApplicationContract.View {
         RealmInitializer.init(this);
         AccountManager.initialize();
         EkoPushContractWrapper.init(new FcmPushContract(this));
+        VoipClient.get().start(this);
 
         DaggerApplicationComponent.factory()
                 .create(this, properties, NetUtil.getOkHttpClient(), this)

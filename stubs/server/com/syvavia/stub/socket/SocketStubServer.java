@@ -129,11 +129,14 @@ public final class SocketStubServer {
     public final ApiStubServer.Account account;
     final String accessToken;
     final UUID sessionId;
+    /** A session of the VoIP socket ({@link VoipRpcs}). */
+    final boolean voip;
 
-    Caller(ApiStubServer.Account account, String accessToken, UUID sessionId) {
+    Caller(ApiStubServer.Account account, String accessToken, UUID sessionId, boolean voip) {
       this.account = account;
       this.accessToken = accessToken;
       this.sessionId = sessionId;
+      this.voip = voip;
     }
 
     public String userId() { return account.userId(); }
@@ -173,6 +176,7 @@ public final class SocketStubServer {
   private final ChatSettingsRpcs chatSettings;
   private final SecurityData security = new SecurityData();
   private final TaskRpcs tasks;
+  private final VoipRpcs voip;
   private int port;
 
   public SocketStubServer(ApiStubServer api) {
@@ -191,7 +195,11 @@ public final class SocketStubServer {
     contacts = ContactRpcs.install(this);
     chatSettings = ChatSettingsRpcs.install(this, chats);
     tasks = TaskRpcs.install(this, chats);
+    voip = VoipRpcs.install(this, chats);
   }
+
+  /** The chats' calls and who is on them (the VoIP socket's RPCs), and the network's call limits. */
+  public VoipRpcs voip() { return voip; }
 
   /** The users' suspension times and admin panel addresses that the open data carries. */
   public SecurityData security() { return security; }
@@ -295,17 +303,24 @@ public final class SocketStubServer {
     return found;
   }
 
-  /** The user's open sessions. */
+  /** The user's open sessions (of the app's socket). */
   public synchronized int sessions(String userId) {
     int n = 0;
-    for (Caller c : sessions.values()) if (c.userId().equals(userId)) n++;
+    for (Caller c : sessions.values()) if (c.userId().equals(userId) && !c.voip) n++;
+    return n;
+  }
+
+  /** The user's open sessions of the VoIP socket. */
+  public synchronized int voipSessions(String userId) {
+    int n = 0;
+    for (Caller c : sessions.values()) if (c.userId().equals(userId) && c.voip) n++;
     return n;
   }
 
   /** How many users have a session open. */
   public synchronized int onlineUsers() {
     Set<String> users = new HashSet<>();
-    for (Caller c : sessions.values()) users.add(c.userId());
+    for (Caller c : sessions.values()) if (!c.voip) users.add(c.userId());
     return users.size();
   }
 
@@ -317,6 +332,20 @@ public final class SocketStubServer {
     int n = 0;
     for (Caller c : sessions.values()) {
       if (!c.userId().equals(userId)) continue;
+      SocketIOClient client = server == null ? null : server.getClient(c.sessionId);
+      if (client != null) {
+        client.sendEvent(event, toJackson(data));
+        n++;
+      }
+    }
+    return n;
+  }
+
+  /** Sends a live event to each open VoIP session of the user; gives how many got it. */
+  public synchronized int pushVoip(String userId, String event, JsonElement data) {
+    int n = 0;
+    for (Caller c : sessions.values()) {
+      if (!c.userId().equals(userId) || !c.voip) continue;
       SocketIOClient client = server == null ? null : server.getClient(c.sessionId);
       if (client != null) {
         client.sendEvent(event, toJackson(data));
@@ -390,7 +419,8 @@ public final class SocketStubServer {
     if (account == null) return;
     String token = client.getHandshakeData().getHttpHeaders().get(ACCESS_TOKEN_HEADER);
     synchronized (this) {
-      sessions.put(client.getSessionId(), new Caller(account, token, client.getSessionId()));
+      sessions.put(client.getSessionId(), new Caller(account, token, client.getSessionId(),
+          "true".equals(client.getHandshakeData().getSingleUrlParam("voip"))));
     }
   }
 
@@ -401,6 +431,10 @@ public final class SocketStubServer {
     synchronized (this) {
       Caller caller = sessions.get(client.getSessionId());
       if (caller == null) return;
+      if (caller.voip) {
+        voip.greet(caller.userId());
+        return;
+      }
       open = new JsonObject();
       open.add("data", openData(caller.account));
       welcome = welcome(caller.account);
@@ -428,6 +462,7 @@ public final class SocketStubServer {
     String id = a.domain() == null || a.domain().isEmpty() ? DEFAULT_NETWORK_ID : a.domain();
     network.addProperty("_id", id);
     network.addProperty("name", id);
+    voip.addToNetwork(network);
     return network;
   }
 
@@ -464,6 +499,9 @@ public final class SocketStubServer {
     JsonObject configuration = new JsonObject();
     configuration.add("mqtt", mqtt);
     configuration.add("secondaryToken", secondaryToken);
+    JsonObject voipSocket = new JsonObject();
+    voipSocket.addProperty("url", baseUrl() + "/?voip=true");
+    configuration.add("voip", voipSocket);
     JsonObject welcome = new JsonObject();
     welcome.add("user", user);
     welcome.add("network", network(a));

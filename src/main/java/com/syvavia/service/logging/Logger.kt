@@ -11,11 +11,20 @@ object Logger {
         /** The services' log, untagged. */
         @JvmStatic
         fun noTag(): Log = Log()
+
+        /** The services' log under this tag. */
+        @JvmStatic
+        fun withTag(tag: String): Log = Log(tag)
     }
 
-    class Log internal constructor() {
+    class Log internal constructor(private val tag: String? = null) {
         fun error(throwable: Throwable) {
             Timber.e(throwable)
+        }
+
+        fun info(message: String) {
+            if (tag != null) Timber.tag(tag)
+            Timber.i(message)
         }
     }
 }

@@ -97,6 +97,11 @@ class RxSocketManager internal constructor() {
             .observeOn(Schedulers.io())
 
     /**
+     * The headers the current session was opened with, or null without a session.
+     */
+    fun headers(): Map<String, String>? = session?.headers
+
+    /**
      * The session's state: the current one, then each change.
      */
     fun state(): Observable<SocketState> = state.distinctUntilChanged().observeOn(Schedulers.io())

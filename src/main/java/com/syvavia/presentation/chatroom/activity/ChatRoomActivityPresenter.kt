@@ -6,7 +6,9 @@ import com.syvavia.Models.ThreadDB
 import com.syvavia.Models.ThreadType
 import com.syvavia.Stream.RxEkoStream
 import com.syvavia.Stream.requests.ThreadRequestAction
+import com.syvavia.chatv2.viewmodel.CallParticipantsViewModel
 import com.syvavia.common.usecase.BaseLegacyUC
+import com.syvavia.common.voip.EkoVoip
 import com.syvavia.data.thread.datastore.local.ThreadLocalDataStoreImpl
 import com.syvavia.data.thread.datastore.remote.ThreadRemoteDataStoreImpl
 import com.syvavia.data.thread.repository.ThreadRepositoryImpl
@@ -17,7 +19,9 @@ import com.syvavia.realm.GroupDBGetter
 import com.syvavia.realm.ThreadDBGetter
 import com.syvavia.util.realm.EkoRealmTransaction
 import com.syvavia.thread_.model.ThreadData
+import io.reactivex.Flowable
 import io.reactivex.Single
+import io.reactivex.functions.BiFunction
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import io.realm.Sort
@@ -53,7 +57,33 @@ class ChatRoomActivityPresenter(private val view: ChatRoomActivityV2) : BaseLega
                 view.trackUser(data)
                 syncGroupDetails(data.groupDB._id)
                 followTitle(data.groupDB._id)
+                followCall(data)
             }, Timber::e)
+    }
+
+    /**
+     * The chat's call: the join-call bar while it goes on without the user (with who is on it), the return-to-call
+     * bar while the user is on a call.
+     */
+    private fun followCall(data: ThreadData) {
+        val gid = data.groupDB._id
+        Flowable.combineLatest(EkoVoip.getActiveCalls(), EkoVoip.hasActiveCall(),
+            BiFunction { calls: List<String>, onCall: Boolean -> Pair(calls.contains(gid), onCall) })
+            .flatMapSingle { (active, onCall) ->
+                CallParticipantsViewModel().getActiveParticipants(gid).toSingle(emptyList())
+                    .map { users -> Triple(active, onCall, users) }
+            }
+            .observeOn(AndroidSchedulers.mainThread())
+            .compose(view.bindToLifecycle<Triple<Boolean, Boolean, List<String>>>())
+            .subscribe({ (active, onCall, users) ->
+                view.notifyJoinCallBarUpdated(gid, data.groupDB.type, data.threadDB._id, data.threadDB.type, users, active && !onCall)
+                view.notifyReturnCallBarUpdated(onCall)
+            }, Timber::e)
+    }
+
+    /** The chat's call item: the call-type choice (once the chat is found). */
+    fun onCallClick() {
+        groupDB?.let { view.showSelectCallDialog(it._id) }
     }
 
     /** The kept chat's title, again when it changes. */

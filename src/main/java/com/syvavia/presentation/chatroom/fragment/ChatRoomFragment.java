@@ -257,8 +257,8 @@ public class ChatRoomFragment extends EkoFragmentV2 implements ChatRoomFragmentC
     }
 
     public void notifyJoinCallBarUpdated(String groupType, String groupId, String name, String threadType, List<String> participants, boolean isCallActive) {
-        boolean isGroup = Objects.equal(GroupType.fromApiString(groupId), GroupType.DIRECT_V2) ||
-            Objects.equal(GroupType.fromApiString(groupId), GroupType.GROUP_V2);
+        boolean isGroup = Objects.equal(GroupType.fromApiString(groupType), GroupType.DIRECT_V2) ||
+            Objects.equal(GroupType.fromApiString(groupType), GroupType.GROUP_V2);
         boolean isPublicGroupDiscussion = Objects.equal(ThreadType.GENERAL_DISCUSSION, ThreadType.fromApiString(threadType));
 
         if (isGroup && isPublicGroupDiscussion && participants.size() > 0 && isCallActive) {
