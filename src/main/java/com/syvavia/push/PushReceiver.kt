@@ -46,7 +46,7 @@ class PushReceiver : BroadcastReceiver() {
 
   override fun onReceive(context: Context, intent: Intent) {
     applicableProcessorFrom(intent)
-      .doOnSuccess { }
+      .doOnSuccess { it.process() }
       .flatMapCompletable { present(context, it) }
       .subscribeOn(Schedulers.io())
       .subscribe(NoAction(), BaseErrorConsumer())

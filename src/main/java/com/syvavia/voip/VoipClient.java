@@ -25,6 +25,8 @@ import com.syvavia.voip.internal.model.AudioMode;
 import com.syvavia.voip.internal.model.VideoMode;
 import com.syvavia.voip.internal.service.CallService;
 import com.syvavia.voip.internal.socket.VoipSocket;
+import com.syvavia.voip.internal.socket.request.GetCallRequest;
+import com.syvavia.voip.internal.socket.request.ImmutableGetCallRequest;
 import com.syvavia.voip.internal.state.BaseCallState;
 import com.syvavia.voip.internal.state.CallState;
 import com.syvavia.voip.internal.ui.intent.CallingIntent;
@@ -89,6 +91,8 @@ public final class VoipClient {
             heartbeat.dispose();
         }
         heartbeats.clear();
+        // a new start of the app has no VoIP session yet (one of a former start in this process is ended)
+        voipSocket.closeSocket();
         context = application;
         VoipDatabase.init(application);
         voipCall.init().subscribe();
@@ -150,6 +154,27 @@ public final class VoipClient {
         } else if (CallState.RINGING.getState().equals(state) && CALL_CREATED.equals(data.getEndpoint())) {
             context.startActivity(new CallingIntent(context).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         }
+    }
+
+    /**
+     * The VoIP push of a call (the chat's key, the call's id): the call, asked of the server, rings unless the user
+     * is on a call or it rings already.
+     */
+    public Completable ring(String key, String voipId) {
+        GetCallRequest request = ImmutableGetCallRequest.builder().key(key).voipId(voipId).build();
+        return voipSocket.rpc(request.getMethod(), request)
+                .observeOn(Schedulers.io())
+                .map(data -> data.getAsJsonObject("callInfo"))
+                .filter(callInfo -> "active".equals(callInfo.get("status").getAsString()))
+                .filter(callInfo -> {
+                    Call kept = VoipDatabase.get().getCallDao().getCall(key);
+                    return !hasOngoingCall() && (kept == null || !CallState.RINGING.getState().equals(kept.getState()));
+                })
+                .doOnSuccess(callInfo -> {
+                    VoipDatabase.get().getCallDao().insertOrUpdate(callInfo, CallState.RINGING.getState());
+                    context.startActivity(new CallingIntent(context).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                })
+                .ignoreElement();
     }
 
     private boolean hasOngoingCall() {

@@ -17,7 +17,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.firebase.messaging.RemoteMessage;
+import com.google.gson.JsonObject;
 import com.syvavia.Home.HomeActivity2;
+import com.syvavia.api.EkoHttpHeader;
+import com.syvavia.services.push.fcm.FcmMessagingService;
 import com.syvavia.eko.R;
 import com.syvavia.presentation.chatroom.activity.ChatRoomActivityV2;
 import com.syvavia.stub.socket.SocketStubServer;
@@ -175,12 +179,33 @@ public class CallTest {
   }
 
   @Test
+  public void theVoipPushOfACallRingsIt() throws InterruptedException {
+    socket.voip().startCall("bob", "team");
+    AppSteps.home("ann", "secret");
+    waitFor(() -> "active".equals(keptState("team")));
+    shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+    JsonObject push = new JsonObject();
+    push.addProperty("type", "VOIP");
+    push.addProperty("appId", EkoHttpHeader.APP_ID.getValue());
+    push.addProperty("title", "Bob");
+    push.addProperty("alert", "Bob is calling");
+    push.addProperty("callId", socket.voip().call("team").get("voipId").getAsString());
+    push.addProperty("groupId", "team");
+
+    Robolectric.buildService(FcmMessagingService.class).create().get()
+        .onMessageReceived(new RemoteMessage.Builder("sender@fcm.googleapis.com").addData("data", push.toString()).build());
+
+    waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+    assertEquals("Incoming call", status(callingScreen()));
+    assertEquals(1, socket.calls(VoipRpcs.GET_CALL).size());
+  }
+
+  @Test
   public void anotherMembersCallShowsOnTheRowAndTheJoinBarJoinsIt() throws InterruptedException {
     socket.voip().startCall("bob", "team");
     HomeActivity2 home = AppSteps.home("ann", "secret");
     RecyclerView chats = home.findViewById(R.id.chat_list_recycler_view);
     waitFor(() -> socket.voipSessions(ann) == 1);
-    System.out.println("VOIPDBG kept=" + keptState("team"));
     waitFor(() -> chats.getChildCount() > 0
         && chats.getChildAt(0).findViewById(R.id.active_call_icon).getVisibility() == View.VISIBLE);
     chats.getChildAt(0).performClick();
