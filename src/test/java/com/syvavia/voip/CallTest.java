@@ -19,7 +19,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.JsonObject;
+import com.syvavia.App.RealmLogger;
 import com.syvavia.Home.HomeActivity2;
+import com.syvavia.Models.NetworkDB;
 import com.syvavia.api.EkoHttpHeader;
 import com.syvavia.services.push.fcm.FcmMessagingService;
 import com.syvavia.eko.R;
@@ -33,6 +35,8 @@ import com.syvavia.voip.internal.db.VoipDatabase;
 import com.syvavia.voip.internal.db.entity.Call;
 import com.syvavia.voip.internal.service.CallService;
 import com.syvavia.voip.internal.ui.CallingActivity;
+
+import io.realm.Realm;
 
 import java.time.Instant;
 import java.util.List;
@@ -66,10 +70,23 @@ public class CallTest {
     socket.messages().thread("team", "t1", "General", "generalDiscussion", now.minusSeconds(3600));
   }
 
+  /** Settles until the network (with its call limits) is kept in Realm from the socket's open data. */
+  private static void waitForNetwork() throws InterruptedException {
+    waitFor(() -> {
+      Realm realm = RealmLogger.getInstance();
+      try {
+        return realm.where(NetworkDB.class).findFirst() != null;
+      } finally {
+        RealmLogger.close(realm);
+      }
+    });
+  }
+
   /** Opens the chat and chooses the call type at the position (0 audio, 1 video) in the chat's call item. */
   private ChatRoomActivityV2 startCall(int type) throws InterruptedException {
     ChatRoomActivityV2 room = AppSteps.openChat();
     waitFor(() -> socket.voipSessions(ann) == 1);
+    waitForNetwork();
     shadowOf(room).clickMenuItem(R.id.action_call);
     AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
     ListView list = dialog.getListView();
@@ -241,6 +258,7 @@ public class CallTest {
   public void videoIsOfferedOnlyUpToTheNetworksVideoLimit() throws InterruptedException {
     socket.voip().limits(8, 2);
     ChatRoomActivityV2 room = AppSteps.openChat();
+    waitForNetwork();
     shadowOf(room).clickMenuItem(R.id.action_call);
     ListView list = ShadowAlertDialog.getLatestAlertDialog().getListView();
 

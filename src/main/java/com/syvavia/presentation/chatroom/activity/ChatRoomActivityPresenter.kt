@@ -69,7 +69,7 @@ class ChatRoomActivityPresenter(private val view: ChatRoomActivityV2) : BaseLega
         val gid = data.groupDB._id
         Flowable.combineLatest(EkoVoip.getActiveCalls(), EkoVoip.hasActiveCall(),
             BiFunction { calls: List<String>, onCall: Boolean -> Pair(calls.contains(gid), onCall) })
-            .flatMapSingle { (active, onCall) ->
+            .switchMapSingle { (active, onCall) ->
                 CallParticipantsViewModel().getActiveParticipants(gid).toSingle(emptyList())
                     .map { users -> Triple(active, onCall, users) }
             }
