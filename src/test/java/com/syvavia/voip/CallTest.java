@@ -199,7 +199,7 @@ public class CallTest {
   public void theVoipPushOfACallRingsIt() throws InterruptedException {
     socket.voip().startCall("bob", "team");
     AppSteps.home("ann", "secret");
-    waitFor(() -> "active".equals(keptState("team")));
+    waitFor(() -> socket.voipSessions(ann) == 1);
     shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
     JsonObject push = new JsonObject();
     push.addProperty("type", "VOIP");

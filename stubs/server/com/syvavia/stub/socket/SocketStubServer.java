@@ -101,6 +101,7 @@ public final class SocketStubServer {
   public static final String DEFAULT_NETWORK_ID = "network";
   public static final int NOT_AUTHENTICATED = 401;
   public static final int NO_METHOD = 404;
+  private static final long VOIP_GREETING_DELAY_MILLIS = 300;
   /** The kinds of shared data whose last change the open and welcome messages give. */
   public static final List<String> LATEST_UPDATE_KEYS = List.of(
       "banner", "commendationTypes", "gdpr", "networkSettings", "tagTypes", "stickerPacks", "defaultValues");
@@ -432,7 +433,7 @@ public final class SocketStubServer {
       Caller caller = sessions.get(client.getSessionId());
       if (caller == null) return;
       if (caller.voip) {
-        voip.greet(caller.userId());
+        greetVoip(caller);
         return;
       }
       open = new JsonObject();
@@ -441,6 +442,25 @@ public final class SocketStubServer {
     }
     client.sendEvent(OPEN_EVENT, toJackson(open));
     client.sendEvent(WELCOME_EVENT, toJackson(welcome));
+  }
+
+  /**
+   * Greets a VoIP session with the calls going on, a moment after its acceptance: the app's client (socket.io-client)
+   * hands an event that comes before it has taken the acceptance only to listeners of that event's name, not to the
+   * app's listener of every event.
+   */
+  private void greetVoip(Caller caller) {
+    greeter.execute(() -> {
+      try {
+        Thread.sleep(VOIP_GREETING_DELAY_MILLIS);
+      } catch (InterruptedException e) {
+        Thread.currentThread().interrupt();
+        return;
+      }
+      synchronized (this) {
+        if (sessions.containsKey(caller.sessionId)) voip.greet(caller.userId());
+      }
+    });
   }
 
   private synchronized void onDisconnect(SocketIOClient client) { sessions.remove(client.getSessionId()); }
