@@ -1,6 +1,7 @@
 package com.syvavia.service.socket
 
 import com.syvavia.core.domain.network.NetworkSocketNotAuthenticatedException
+import com.syvavia.core.model.socket.SocketLiveEvent
 import com.syvavia.core.service.rxsocket.LegacyBackendException
 import com.syvavia.service.socket.model.SocketMessageRequest
 import com.syvavia.service.socket.model.SocketState
@@ -131,7 +132,10 @@ class RxSocketManager internal constructor() {
         socket.on(Socket.EVENT_CONNECT, Emitter.Listener { onOpened(s) })
         socket.on(Socket.EVENT_CONNECT_ERROR, Emitter.Listener { onConnectError(s, it.firstOrNull()) })
         socket.on(Socket.EVENT_DISCONNECT, Emitter.Listener { onDisconnected(s, it.firstOrNull()?.toString()) })
-        socket.onAnyIncoming(Emitter.Listener { onEvent(s, it) })
+        socket.onAnyIncoming(Emitter.Listener { if (it.firstOrNull() !in GREETING) onEvent(s, it) })
+        // the greeting can come before the client has taken the acceptance: it then hands it on only to the
+        // listeners of its name
+        GREETING.forEach { name -> socket.on(name, Emitter.Listener { onEvent(s, arrayOf<Any?>(name, *it)) }) }
         session = s
         state.onNext(SocketState.CONNECTING)
         socket.connect()
@@ -233,5 +237,6 @@ class RxSocketManager internal constructor() {
         private const val CONNECT_TIMEOUT_MILLIS = 20_000L
         private const val WAIT_OPEN_SECONDS = 30L
         private const val RPC_TIMEOUT_SECONDS = 30L
+        private val GREETING = setOf(SocketLiveEvent.OPEN, SocketLiveEvent.WELCOME)
     }
 }
