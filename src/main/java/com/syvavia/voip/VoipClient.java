@@ -11,6 +11,7 @@ import android.os.Build;
 
 import androidx.core.app.NotificationCompat;
 
+import com.syvavia.core.model.socket.SocketLiveEvent;
 import com.syvavia.eko.R;
 import com.syvavia.service.socket.RxSocketProvider;
 import com.syvavia.service.socket.model.SocketState;
@@ -97,7 +98,7 @@ public final class VoipClient {
         VoipDatabase.init(application);
         voipCall.init().subscribe();
         subscriptions.add(RxSocketProvider.getManager().events()
-                .filter(data -> "welcome".equals(data.getEndpoint()))
+                .filter(data -> SocketLiveEvent.WELCOME.equals(data.getEndpoint()))
                 .flatMapCompletable(this::onWelcome)
                 .subscribe(() -> { }, Timber::e));
         subscriptions.add(RxSocketProvider.getManager().state()

@@ -11,12 +11,12 @@ import androidx.core.content.FileProvider;
 import androidx.fragment.app.FragmentActivity;
 
 import com.syvavia.data.file.ServerFiles;
+import com.google.common.io.ByteStreams;
 
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
@@ -124,12 +124,7 @@ public final class ImageService {
 
     private static byte[] read(ContentResolver resolver, Uri uri) throws IOException {
         try (InputStream in = resolver.openInputStream(uri)) {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buffer = new byte[8192];
-            for (int n; (n = in.read(buffer)) > 0; ) {
-                out.write(buffer, 0, n);
-            }
-            return out.toByteArray();
+            return ByteStreams.toByteArray(in);
         }
     }
 }
