@@ -1,7 +1,7 @@
 /*
  * Stand-in for androidx.room:room-rxjava2's RxRoom (Room 2.2.x API). Maven Central serves room-rxjava2 only
  * as 2.0.0 (without these methods) and 2.8.x (built against Room 2.8), neither of which fits the generated
- * *_Impl DAOs in this tree. Only the two calls the generated code makes are here, doing the real work.
+ * *_Impl DAOs in this tree. Only the calls the generated code makes are here, doing the real work.
  */
 package androidx.room;
 
@@ -35,6 +35,12 @@ public class RxRoom {
                 .unsubscribeOn(scheduler)
                 .observeOn(scheduler)
                 .flatMapMaybe(signal -> maybe);
+    }
+
+    /** Room 2.1's form, which the SDK's generated DAOs call: the query runs outside a transaction. */
+    public static <T> Flowable<T> createFlowable(final RoomDatabase database, final String[] tableNames,
+            final Callable<T> callable) {
+        return createFlowable(database, false, tableNames, callable);
     }
 
     private static Flowable<Object> createFlowable(final RoomDatabase database, final String... tableNames) {

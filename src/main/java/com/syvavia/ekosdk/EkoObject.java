@@ -1,0 +1,30 @@
+package com.syvavia.ekosdk;
+
+import org.joda.time.DateTime;
+
+/**
+ * An object the SDK keeps in its database: its id, and when the server created it and last changed it.
+ */
+public abstract class EkoObject {
+
+    private DateTime createdAt;
+    private DateTime updatedAt;
+
+    public abstract String getId();
+
+    public DateTime getCreatedAt() {
+        return createdAt;
+    }
+
+    public void setCreatedAt(DateTime createdAt) {
+        this.createdAt = createdAt;
+    }
+
+    public DateTime getUpdatedAt() {
+        return updatedAt;
+    }
+
+    public void setUpdatedAt(DateTime updatedAt) {
+        this.updatedAt = updatedAt;
+    }
+}
