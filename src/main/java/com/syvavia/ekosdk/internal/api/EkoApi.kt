@@ -1,6 +1,7 @@
 package com.syvavia.ekosdk.internal.api
 
 import com.syvavia.ekosdk.internal.api.http.EkoAuthApi
+import com.syvavia.ekosdk.internal.api.http.EkoOkHttp
 import com.syvavia.sdk.socket.util.EkoGson
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory

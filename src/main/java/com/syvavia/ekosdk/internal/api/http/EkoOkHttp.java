@@ -1,4 +1,4 @@
-package com.syvavia.ekosdk.internal.api;
+package com.syvavia.ekosdk.internal.api.http;
 
 import java.util.concurrent.TimeUnit;
 
