@@ -33,7 +33,9 @@ internal open class EkoInternalMessage : EkoObject(), TaggedEkoObject {
     var isDeleted: Boolean = false
     var readByCount: Int = 0
     var flagCount: Int = 0
-    override var tags: EkoTags = EkoTags()
+    private var tags: EkoTags = EkoTags()
+    override fun getTags(): EkoTags = tags
+    fun setTags(tags: EkoTags) { this.tags = tags }
     var reactions: EkoReactionMap = EkoReactionMap()
     var reactionCount: Int = 0
     var type: String = EkoMessage.DataType.CUSTOM.apiKey
