@@ -12,7 +12,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.syvavia.ekosdk.internal.data.converter.EkoFlagTypeConverter;
 import com.syvavia.ekosdk.internal.data.converter.EkoLocalFlagTypeConverter;
-import com.syvavia.ekosdk.internal.data.model.EkoPostFlag;
+import com.syvavia.ekosdk.internal.data.model.EkoCommentFlagEntity;
 import com.syvavia.sdk.socket.util.DateTimeTypeConverter;
 
 import io.reactivex.Flowable;
@@ -21,7 +21,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 @SuppressWarnings({"unchecked", "deprecation"})
-public final class EkoPostFlagDao_Impl extends EkoPostFlagDao {
+public final class EkoCommentFlagDao_Impl extends EkoCommentFlagDao {
   private final EkoFlagTypeConverter __ekoFlagTypeConverter = new EkoFlagTypeConverter();
 
   private final EkoLocalFlagTypeConverter __ekoLocalFlagTypeConverter = new EkoLocalFlagTypeConverter();
@@ -30,28 +30,28 @@ public final class EkoPostFlagDao_Impl extends EkoPostFlagDao {
 
   private final RoomDatabase __db;
 
-  private final EntityInsertionAdapter __insertionAdapterOfEkoPostFlag;
+  private final EntityInsertionAdapter __insertionAdapterOfEkoCommentFlagEntity;
 
-  private final EntityDeletionOrUpdateAdapter __deletionAdapterOfEkoPostFlag;
+  private final EntityDeletionOrUpdateAdapter __deletionAdapterOfEkoCommentFlagEntity;
 
-  private final EntityDeletionOrUpdateAdapter __updateAdapterOfEkoPostFlag;
+  private final EntityDeletionOrUpdateAdapter __updateAdapterOfEkoCommentFlagEntity;
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  public EkoPostFlagDao_Impl(RoomDatabase __db) {
+  public EkoCommentFlagDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfEkoPostFlag = new EntityInsertionAdapter<EkoPostFlag>(__db) {
+    this.__insertionAdapterOfEkoCommentFlagEntity = new EntityInsertionAdapter<EkoCommentFlagEntity>(__db) {
       @Override
       public String createQuery() {
-        return "INSERT OR REPLACE INTO `post_flag`(`postId`,`flag`,`localFlag`,`createdAt`,`updatedAt`) VALUES (?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `comment_flag`(`commentId`,`flag`,`localFlag`,`createdAt`,`updatedAt`) VALUES (?,?,?,?,?)";
       }
 
       @Override
-      public void bind(SupportSQLiteStatement stmt, EkoPostFlag value) {
-        if (value.getPostId() == null) {
+      public void bind(SupportSQLiteStatement stmt, EkoCommentFlagEntity value) {
+        if (value.getCommentId() == null) {
           stmt.bindNull(1);
         } else {
-          stmt.bindString(1, value.getPostId());
+          stmt.bindString(1, value.getCommentId());
         }
         final String _tmp;
         _tmp = __ekoFlagTypeConverter.ekoFlagToString(value.getFlag());
@@ -83,33 +83,33 @@ public final class EkoPostFlagDao_Impl extends EkoPostFlagDao {
         }
       }
     };
-    this.__deletionAdapterOfEkoPostFlag = new EntityDeletionOrUpdateAdapter<EkoPostFlag>(__db) {
+    this.__deletionAdapterOfEkoCommentFlagEntity = new EntityDeletionOrUpdateAdapter<EkoCommentFlagEntity>(__db) {
       @Override
       public String createQuery() {
-        return "DELETE FROM `post_flag` WHERE `postId` = ?";
+        return "DELETE FROM `comment_flag` WHERE `commentId` = ?";
       }
 
       @Override
-      public void bind(SupportSQLiteStatement stmt, EkoPostFlag value) {
-        if (value.getPostId() == null) {
+      public void bind(SupportSQLiteStatement stmt, EkoCommentFlagEntity value) {
+        if (value.getCommentId() == null) {
           stmt.bindNull(1);
         } else {
-          stmt.bindString(1, value.getPostId());
+          stmt.bindString(1, value.getCommentId());
         }
       }
     };
-    this.__updateAdapterOfEkoPostFlag = new EntityDeletionOrUpdateAdapter<EkoPostFlag>(__db) {
+    this.__updateAdapterOfEkoCommentFlagEntity = new EntityDeletionOrUpdateAdapter<EkoCommentFlagEntity>(__db) {
       @Override
       public String createQuery() {
-        return "UPDATE OR ABORT `post_flag` SET `postId` = ?,`flag` = ?,`localFlag` = ?,`createdAt` = ?,`updatedAt` = ? WHERE `postId` = ?";
+        return "UPDATE OR ABORT `comment_flag` SET `commentId` = ?,`flag` = ?,`localFlag` = ?,`createdAt` = ?,`updatedAt` = ? WHERE `commentId` = ?";
       }
 
       @Override
-      public void bind(SupportSQLiteStatement stmt, EkoPostFlag value) {
-        if (value.getPostId() == null) {
+      public void bind(SupportSQLiteStatement stmt, EkoCommentFlagEntity value) {
+        if (value.getCommentId() == null) {
           stmt.bindNull(1);
         } else {
-          stmt.bindString(1, value.getPostId());
+          stmt.bindString(1, value.getCommentId());
         }
         final String _tmp;
         _tmp = __ekoFlagTypeConverter.ekoFlagToString(value.getFlag());
@@ -139,27 +139,27 @@ public final class EkoPostFlagDao_Impl extends EkoPostFlagDao {
         } else {
           stmt.bindString(5, _tmp_3);
         }
-        if (value.getPostId() == null) {
+        if (value.getCommentId() == null) {
           stmt.bindNull(6);
         } else {
-          stmt.bindString(6, value.getPostId());
+          stmt.bindString(6, value.getCommentId());
         }
       }
     };
     this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE from post_flag";
+        final String _query = "DELETE from comment_flag";
         return _query;
       }
     };
   }
 
   @Override
-  void insertImpl(EkoPostFlag flag) {
+  void insertImpl(EkoCommentFlagEntity flag) {
     __db.beginTransaction();
     try {
-      __insertionAdapterOfEkoPostFlag.insert(flag);
+      __insertionAdapterOfEkoCommentFlagEntity.insert(flag);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -167,10 +167,10 @@ public final class EkoPostFlagDao_Impl extends EkoPostFlagDao {
   }
 
   @Override
-  void insertImpl(List<EkoPostFlag> flags) {
+  void insertImpl(List<EkoCommentFlagEntity> flags) {
     __db.beginTransaction();
     try {
-      __insertionAdapterOfEkoPostFlag.insert(flags);
+      __insertionAdapterOfEkoCommentFlagEntity.insert(flags);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -178,10 +178,10 @@ public final class EkoPostFlagDao_Impl extends EkoPostFlagDao {
   }
 
   @Override
-  public void delete(EkoPostFlag flag) {
+  public void delete(EkoCommentFlagEntity flag) {
     __db.beginTransaction();
     try {
-      __deletionAdapterOfEkoPostFlag.handle(flag);
+      __deletionAdapterOfEkoCommentFlagEntity.handle(flag);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -189,10 +189,10 @@ public final class EkoPostFlagDao_Impl extends EkoPostFlagDao {
   }
 
   @Override
-  public void delete(List<EkoPostFlag> flag) {
+  public void delete(List<EkoCommentFlagEntity> flag) {
     __db.beginTransaction();
     try {
-      __deletionAdapterOfEkoPostFlag.handleMultiple(flag);
+      __deletionAdapterOfEkoCommentFlagEntity.handleMultiple(flag);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -200,10 +200,10 @@ public final class EkoPostFlagDao_Impl extends EkoPostFlagDao {
   }
 
   @Override
-  void updateImpl(EkoPostFlag flag) {
+  void updateImpl(EkoCommentFlagEntity flag) {
     __db.beginTransaction();
     try {
-      __updateAdapterOfEkoPostFlag.handle(flag);
+      __updateAdapterOfEkoCommentFlagEntity.handle(flag);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -211,7 +211,7 @@ public final class EkoPostFlagDao_Impl extends EkoPostFlagDao {
   }
 
   @Override
-  public void insert(EkoPostFlag flag) {
+  public void insert(EkoCommentFlagEntity flag) {
     __db.beginTransaction();
     try {
       super.insert(flag);
@@ -222,7 +222,7 @@ public final class EkoPostFlagDao_Impl extends EkoPostFlagDao {
   }
 
   @Override
-  public void insert(List<EkoPostFlag> flags) {
+  public void insert(List<EkoCommentFlagEntity> flags) {
     __db.beginTransaction();
     try {
       super.insert(flags);
@@ -233,7 +233,7 @@ public final class EkoPostFlagDao_Impl extends EkoPostFlagDao {
   }
 
   @Override
-  public void update(EkoPostFlag flag) {
+  public void update(EkoCommentFlagEntity flag) {
     __db.beginTransaction();
     try {
       super.update(flag);
@@ -257,90 +257,37 @@ public final class EkoPostFlagDao_Impl extends EkoPostFlagDao {
   }
 
   @Override
-  EkoPostFlag getByIdNowImpl(String postId) {
-    final String _sql = "SELECT * from post_flag where postId = ? LIMIT 1";
+  Flowable<EkoCommentFlagEntity> getByCommentIdImpl(String commentId) {
+    final String _sql = "SELECT * from comment_flag where comment_flag.commentId = ? LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    if (postId == null) {
+    if (commentId == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.bindString(_argIndex, postId);
+      _statement.bindString(_argIndex, commentId);
     }
-    final Cursor _cursor = __db.query(_statement);
-    try {
-      final int _cursorIndexOfPostId = _cursor.getColumnIndexOrThrow("postId");
-      final int _cursorIndexOfFlag = _cursor.getColumnIndexOrThrow("flag");
-      final int _cursorIndexOfLocalFlag = _cursor.getColumnIndexOrThrow("localFlag");
-      final int _cursorIndexOfCreatedAt = _cursor.getColumnIndexOrThrow("createdAt");
-      final int _cursorIndexOfUpdatedAt = _cursor.getColumnIndexOrThrow("updatedAt");
-      final EkoPostFlag _result;
-      if(_cursor.moveToFirst()) {
-        _result = new EkoPostFlag();
-        final String _tmpPostId;
-        _tmpPostId = _cursor.getString(_cursorIndexOfPostId);
-        _result.setPostId(_tmpPostId);
-        final com.syvavia.ekosdk.internal.data.model.EkoFlag _tmpFlag;
-        final String _tmp;
-        _tmp = _cursor.getString(_cursorIndexOfFlag);
-        _tmpFlag = __ekoFlagTypeConverter.stringToEkoFlag(_tmp);
-        _result.setFlag(_tmpFlag);
-        final com.syvavia.ekosdk.internal.data.model.EkoLocalFlag _tmpLocalFlag;
-        final String _tmp_1;
-        _tmp_1 = _cursor.getString(_cursorIndexOfLocalFlag);
-        _tmpLocalFlag = __ekoLocalFlagTypeConverter.stringToEkoLocalFlag(_tmp_1);
-        _result.setLocalFlag(_tmpLocalFlag);
-        final org.joda.time.DateTime _tmpCreatedAt;
-        final String _tmp_2;
-        _tmp_2 = _cursor.getString(_cursorIndexOfCreatedAt);
-        _tmpCreatedAt = __dateTimeTypeConverter.stringToDateTime(_tmp_2);
-        _result.setCreatedAt(_tmpCreatedAt);
-        final org.joda.time.DateTime _tmpUpdatedAt;
-        final String _tmp_3;
-        _tmp_3 = _cursor.getString(_cursorIndexOfUpdatedAt);
-        _tmpUpdatedAt = __dateTimeTypeConverter.stringToDateTime(_tmp_3);
-        _result.setUpdatedAt(_tmpUpdatedAt);
-      } else {
-        _result = null;
-      }
-      return _result;
-    } finally {
-      _cursor.close();
-      _statement.release();
-    }
-  }
-
-  @Override
-  Flowable<EkoPostFlag> getByPostIdImpl(String postId) {
-    final String _sql = "SELECT * from post_flag where post_flag.postId = ? LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
-    int _argIndex = 1;
-    if (postId == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, postId);
-    }
-    return RxRoom.createFlowable(__db, new String[]{"post_flag"}, new Callable<EkoPostFlag>() {
+    return RxRoom.createFlowable(__db, new String[]{"comment_flag"}, new Callable<EkoCommentFlagEntity>() {
       @Override
-      public EkoPostFlag call() throws Exception {
+      public EkoCommentFlagEntity call() throws Exception {
         final Cursor _cursor = __db.query(_statement);
         try {
-          final int _cursorIndexOfPostId = _cursor.getColumnIndexOrThrow("postId");
+          final int _cursorIndexOfCommentId = _cursor.getColumnIndexOrThrow("commentId");
           final int _cursorIndexOfFlag = _cursor.getColumnIndexOrThrow("flag");
           final int _cursorIndexOfLocalFlag = _cursor.getColumnIndexOrThrow("localFlag");
           final int _cursorIndexOfCreatedAt = _cursor.getColumnIndexOrThrow("createdAt");
           final int _cursorIndexOfUpdatedAt = _cursor.getColumnIndexOrThrow("updatedAt");
-          final EkoPostFlag _result;
+          final EkoCommentFlagEntity _result;
           if(_cursor.moveToFirst()) {
-            _result = new EkoPostFlag();
-            final String _tmpPostId;
-            _tmpPostId = _cursor.getString(_cursorIndexOfPostId);
-            _result.setPostId(_tmpPostId);
-            final com.syvavia.ekosdk.internal.data.model.EkoFlag _tmpFlag;
+            _result = new EkoCommentFlagEntity();
+            final String _tmpCommentId;
+            _tmpCommentId = _cursor.getString(_cursorIndexOfCommentId);
+            _result.setCommentId(_tmpCommentId);
+            final com.syvavia.ekosdk.EkoFlag _tmpFlag;
             final String _tmp;
             _tmp = _cursor.getString(_cursorIndexOfFlag);
             _tmpFlag = __ekoFlagTypeConverter.stringToEkoFlag(_tmp);
             _result.setFlag(_tmpFlag);
-            final com.syvavia.ekosdk.internal.data.model.EkoLocalFlag _tmpLocalFlag;
+            final com.syvavia.ekosdk.internal.EkoLocalFlag _tmpLocalFlag;
             final String _tmp_1;
             _tmp_1 = _cursor.getString(_cursorIndexOfLocalFlag);
             _tmpLocalFlag = __ekoLocalFlagTypeConverter.stringToEkoLocalFlag(_tmp_1);
