@@ -1,5 +1,7 @@
 package com.syvavia.ekosdk;
 
+import com.google.common.base.MoreObjects;
+
 import org.joda.time.DateTime;
 
 /**
@@ -26,5 +28,18 @@ public abstract class EkoObject {
 
     public void setUpdatedAt(DateTime updatedAt) {
         this.updatedAt = updatedAt;
+    }
+
+    @Override
+    public String toString() {
+        return internalToString(MoreObjects.toStringHelper(this));
+    }
+
+    /** The text of {@link #toString()}: a subclass adds its fields to the helper and hands it on to here. */
+    protected String internalToString(MoreObjects.ToStringHelper toStringHelper) {
+        return toStringHelper
+                .add("createdAt", createdAt)
+                .add("updatedAt", updatedAt)
+                .toString();
     }
 }

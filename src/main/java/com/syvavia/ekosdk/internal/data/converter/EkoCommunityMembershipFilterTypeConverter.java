@@ -8,11 +8,11 @@ public class EkoCommunityMembershipFilterTypeConverter {
 
     @TypeConverter
     public EkoCommunityMembershipFilter stringToEnum(String apiKey) {
-        return EkoCommunityMembershipFilter.Companion.fromApiKey(apiKey);
+        return EkoCommunityMembershipFilter.Companion.mapTypeByValue(apiKey);
     }
 
     @TypeConverter
     public String enumToString(EkoCommunityMembershipFilter filter) {
-        return filter == null ? null : filter.getValue();
+        return filter == null ? null : filter.getApiKey();
     }
 }

@@ -1,0 +1,26 @@
+package com.syvavia.ekosdk.community.category
+
+import androidx.room.Entity
+import androidx.room.Index
+import androidx.room.PrimaryKey
+import com.syvavia.ekosdk.EkoObject
+import com.google.gson.JsonObject
+import org.bson.types.ObjectId
+
+/** A category communities are sorted in, as the SDK keeps it (table community_category). */
+@Entity(tableName = "community_category", indices = [Index("categoryId")])
+open class CommunityCategoryEntity : EkoObject() {
+
+    @PrimaryKey
+    var categoryId: String = ObjectId.get().toHexString()
+
+    override fun getId(): String = categoryId
+
+    var name: String = ""
+
+    var avatarFileId: String? = null
+
+    var metadata: JsonObject? = null
+
+    var isDeleted: Boolean = false
+}
