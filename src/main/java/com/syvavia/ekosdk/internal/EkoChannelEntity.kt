@@ -15,8 +15,7 @@ open class EkoChannelEntity : EkoObject(), TaggedEkoObject {
 
     var channelId: String = ObjectId.get().toHexString()
 
-    override val id: String
-        get() = channelId
+    override fun getId(): String = channelId
 
     var displayName: String? = null
 
@@ -40,7 +39,13 @@ open class EkoChannelEntity : EkoObject(), TaggedEkoObject {
 
     var user: EkoInternalUser? = null
 
-    override var tags = EkoTags()
+    private var tags: EkoTags? = EkoTags()
+
+    override fun getTags(): EkoTags? = tags
+
+    fun setTags(tags: EkoTags?) {
+        this.tags = tags
+    }
 
     val type: EkoChannel.Type
         get() = EkoChannel.Type.enumOf(channelType)
