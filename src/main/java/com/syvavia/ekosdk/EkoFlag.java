@@ -8,4 +8,14 @@ public class EkoFlag {
     public String getHash() {
         return hash;
     }
+
+    /** Whether the current user may be among the flaggers: someone has flagged the object (it has a hash). */
+    public boolean mightFlaggedByMe() {
+        return hash != null && !hash.isEmpty();
+    }
+
+    /** Whether what is known of this flag is too old to answer the request from, so the server is asked. */
+    public boolean expired(Object request) {
+        return mightFlaggedByMe();
+    }
 }

@@ -1,9 +1,11 @@
 package com.syvavia.ekosdk.community.category
 
 import androidx.room.Entity
+import androidx.room.Ignore
 import androidx.room.Index
 import androidx.room.PrimaryKey
 import com.syvavia.ekosdk.EkoObject
+import com.syvavia.ekosdk.internal.EkoFileEntity
 import com.google.gson.JsonObject
 import org.bson.types.ObjectId
 
@@ -23,4 +25,8 @@ open class CommunityCategoryEntity : EkoObject() {
     var metadata: JsonObject? = null
 
     var isDeleted: Boolean = false
+
+    /** The avatar's file, attached from the file table (not a column). */
+    @Ignore
+    var avatarFile: EkoFileEntity? = null
 }

@@ -28,6 +28,12 @@ public abstract class EkoObjectDao<T extends EkoObject> {
         updateImpl(object);
     }
 
+    public void update(List<T> objects) {
+        for (T object : objects) {
+            updateImpl(object);
+        }
+    }
+
     public abstract void delete(T object);
 
     public abstract void delete(List<T> objects);
