@@ -134,8 +134,10 @@ class RxSocketManager internal constructor() {
         socket.on(Socket.EVENT_DISCONNECT, Emitter.Listener { onDisconnected(s, it.firstOrNull()?.toString()) })
         socket.onAnyIncoming(Emitter.Listener { if (it.firstOrNull() !in GREETING) onEvent(s, it) })
         // the greeting can come before the client has taken the acceptance: it then hands it on only to the
-        // listeners of its name
-        GREETING.forEach { name -> socket.on(name, Emitter.Listener { onEvent(s, arrayOf<Any?>(name, *it)) }) }
+        // listeners of its name, with the name as the first argument (a greeting taken later has only its data)
+        GREETING.forEach { name ->
+            socket.on(name, Emitter.Listener { onEvent(s, if (it.firstOrNull() == name) it else arrayOf<Any?>(name, *it)) })
+        }
         session = s
         state.onNext(SocketState.CONNECTING)
         socket.connect()
