@@ -1,51 +1,62 @@
 package com.syvavia.ekosdk;
 
+import android.content.Context;
+
 import com.syvavia.ekosdk.exception.EkoException;
-import com.syvavia.ekosdk.internal.api.EkoApi;
 import com.syvavia.ekosdk.internal.api.EkoSocket;
-import com.syvavia.ekosdk.internal.api.http.request.RegisterDeviceRequest;
+import com.syvavia.ekosdk.internal.data.EkoDatabase;
+import com.syvavia.ekosdk.internal.data.UserDatabase;
+import com.syvavia.ekosdk.internal.data.model.EkoAccount;
+import com.syvavia.ekosdk.internal.data.model.EkoAccountCache;
+import com.syvavia.ekosdk.internal.data.model.EkoApiKey;
+import com.syvavia.ekosdk.internal.data.model.EkoPushConfig;
+import com.syvavia.ekosdk.internal.repository.user.helper.RegisterDeviceManager;
 import com.syvavia.ekosdk.internal.util.RxEko;
 
 import io.reactivex.Completable;
 import io.reactivex.Single;
 import io.reactivex.schedulers.Schedulers;
 
-import java.util.UUID;
 import java.util.concurrent.atomic.AtomicLong;
 
 /**
- * The chat SDK's client. {@link #setup} names the network (its SDK API key); {@link #registerDevice} registers
- * this device for a user with the SDK server's HTTP API, which answers with the session's access token, and opens
- * the SDK socket with it; {@link #unregisterDevice} closes the socket and forgets the session.
+ * The chat SDK's client. {@link #init} opens its databases when the app starts; {@link #setup} names the network
+ * (its SDK API key, kept in {@link EkoDatabase}); {@link #registerDevice} activates the user's account and registers
+ * this device with the SDK server's HTTP API ({@link RegisterDeviceManager}), keeps the tokens it answers with and
+ * the user, marks the device for push registration and opens the SDK socket; {@link #unregisterDevice} closes the
+ * socket, unregisters pushes and deactivates the account, which drops the user's database.
  */
 public final class EkoClient {
 
-    /** This installation's device id, sent with each registration. */
-    private static final String DEVICE_ID = UUID.randomUUID().toString();
-
     private static volatile String apiKey;
-    private static volatile Session session;
-    /** Counts registrations and unregistrations: only the latest one started sets the session. */
+    /** Counts registrations and unregistrations: only the latest one started opens or closes the socket. */
     private static final AtomicLong generation = new AtomicLong();
 
     private EkoClient() { // no instance
     }
 
+    /** Opens the SDK's databases (the SDK's init provider, at the app's start). */
+    public static void init(Context context) {
+        EkoDatabase.init(context);
+        UserDatabase.init(context);
+    }
+
     /** Sets the client up for the network with the given SDK API key. */
     public static void setup(String apiKey) {
         EkoClient.apiKey = apiKey;
+        Completable.fromAction(() -> EkoDatabase.get().apiKeyDao().insert(new EkoApiKey(apiKey)))
+                .subscribeOn(Schedulers.io())
+                .subscribe(() -> { }, RxEko.LOG_ERROR_CONSUMER);
     }
 
-    /** The registered user's id, or null when no device registration holds. */
+    /** The active account's user id, or null when no device registration holds. */
     public static String getUserId() {
-        Session current = session;
-        return current == null ? null : current.userId;
+        return EkoAccountCache.getMyUserId().isSet() ? EkoAccountCache.getMyUserId().get() : null;
     }
 
-    /** The registered user's display name, or null. */
+    /** The active account's display name, or null. */
     public static String getDisplayName() {
-        Session current = session;
-        return current == null ? null : current.displayName;
+        return EkoAccountCache.getMyDisplayName().get();
     }
 
     /** Starts the registration of this device for the given user. */
@@ -54,36 +65,25 @@ public final class EkoClient {
     }
 
     /**
-     * Closes the SDK socket and forgets the session. It runs at once (sign-out does not subscribe); the
-     * Completable completes when it is done.
+     * Closes the SDK socket, unregisters the device's pushes and deactivates the account (its user database is
+     * cleared). It runs at once (sign-out does not subscribe); the Completable completes when it is done.
      */
     public static Completable unregisterDevice() {
         long started = generation.incrementAndGet();
         Completable unregister = Completable.fromAction(() -> {
+            String userId = getUserId();
             synchronized (EkoClient.class) {
                 if (generation.get() == started) {
-                    session = null;
                     EkoSocket.disconnect();
                 }
             }
-        }).cache();
-        unregister.subscribe();
+            EkoDatabase.get().pushConfigDao().unregisterAll();
+            if (userId != null) {
+                EkoDatabase.get().accountDao().deactivateAccount(userId);
+            }
+        }).subscribeOn(Schedulers.io()).cache();
+        unregister.subscribe(() -> { }, RxEko.LOG_ERROR_CONSUMER);
         return unregister;
-    }
-
-    /** One registered session: its user and the SDK server's tokens. */
-    private static final class Session {
-        final String userId;
-        final String displayName;
-        final String accessToken;
-        final String refreshToken;
-
-        Session(String userId, String displayName, String accessToken, String refreshToken) {
-            this.userId = userId;
-            this.displayName = displayName;
-            this.accessToken = accessToken;
-            this.refreshToken = refreshToken;
-        }
     }
 
     /** The registration of this device for one user. */
@@ -107,13 +107,13 @@ public final class EkoClient {
         public Completable submit() {
             return Single.defer(() -> {
                         long started = generation.incrementAndGet();
-                        return EkoApi.auth().registerDevice(apiKey,
-                                        RegisterDeviceRequest.create(userId, displayName, DEVICE_ID, authToken))
+                        return new RegisterDeviceManager(userId, displayName, authToken).register(apiKey)
                                 .doOnSuccess(response -> {
+                                    EkoAccount account = EkoDatabase.get().accountDao().getCurrentAccountNow();
+                                    EkoDatabase.get().pushConfigDao().insert(new EkoPushConfig(userId,
+                                            account.getDeviceId(), EkoPushConfig.State.REGISTERED));
                                     synchronized (EkoClient.class) {
                                         if (generation.get() == started) {
-                                            session = new Session(userId, displayName, response.getAccessToken(),
-                                                    response.getRefreshToken());
                                             EkoSocket.connect(response.getAccessToken());
                                         }
                                     }

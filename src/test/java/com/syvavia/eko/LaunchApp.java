@@ -26,6 +26,7 @@ import com.syvavia.signin.SignInActivity;
 import com.syvavia.stub.api.ApiStubServer;
 import com.syvavia.stub.mqtt.MosquittoBroker;
 import com.syvavia.stub.sdk.SdkStubServer;
+import com.syvavia.testing.AppSteps;
 import com.syvavia.stub.socket.SocketStubServer;
 
 import java.time.Instant;
@@ -78,6 +79,7 @@ public class LaunchApp {
         System.setProperty("eko.http.base.url", socket.baseUrl());
         api.addRegion("local", "This machine", true);
         try {
+            AppSteps.startProviders();
             Application app = RuntimeEnvironment.getApplication();
             Intent intent = new Intent(Intent.ACTION_MAIN)
                     .addCategory(Intent.CATEGORY_LAUNCHER)

@@ -5,7 +5,6 @@ import static com.syvavia.testing.AppSteps.moreItem;
 import static com.syvavia.testing.AppSteps.settle;
 import static com.syvavia.testing.AppSteps.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -53,21 +52,21 @@ public class EkoClientTest {
   }
 
   @Test
-  public void aTokenNotIssuedToTheUserIsRefusedWithTheServersError() {
+  public void aTokenNotIssuedToTheUserIsRefusedWithTheServersError() throws Exception {
     EkoClient.setup(sdk.apiKey());
     Throwable error = EkoClient.registerDevice("ann").authToken("not-issued").displayName("Ann").build().submit()
         .blockingGet();
     assertTrue(error instanceof EkoException);
     assertEquals(EkoError.UNAUTHORIZED_ERROR, EkoError.from(error));
-    assertNull(EkoClient.getUserId());
+    waitFor(() -> EkoClient.getUserId() == null);
     assertTrue(sdk.registrations().isEmpty());
   }
 
   @Test
-  public void aWrongApiKeyIsRefused() {
+  public void aWrongApiKeyIsRefused() throws Exception {
     EkoClient.setup("not-the-network-key");
     Throwable error = EkoClient.registerDevice("ann").authToken("any").build().submit().blockingGet();
     assertEquals(EkoError.UNAUTHORIZED_ERROR, EkoError.from(error));
-    assertNull(EkoClient.getUserId());
+    waitFor(() -> EkoClient.getUserId() == null);
   }
 }

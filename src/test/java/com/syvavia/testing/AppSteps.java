@@ -4,7 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -22,17 +26,47 @@ import com.syvavia.signin.TeamSignInActivity;
 import com.syvavia.task.ui.activity.TaskDetailActivity;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 /** What the tests do on the app as a person would, and the wait for the app's work to land. */
 public final class AppSteps {
 
+  private static Application providersStartedFor;
+
   private AppSteps() {
+  }
+
+  /**
+   * Plays the host's part at the app's start: creates the app's own content providers of the manifest (the SDK's
+   * init provider, the push one), highest initOrder first. Robolectric creates a provider only when it is first
+   * queried. Once per application.
+   */
+  @SuppressWarnings("unchecked")
+  public static void startProviders() {
+    Application app = RuntimeEnvironment.getApplication();
+    if (app == providersStartedFor) {
+      return;
+    }
+    providersStartedFor = app;
+    try {
+      List<ProviderInfo> providers = new ArrayList<>(Arrays.asList(app.getPackageManager()
+          .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers));
+      providers.sort((a, b) -> Integer.compare(b.initOrder, a.initOrder));
+      for (ProviderInfo provider : providers) {
+        if (provider.name.startsWith("com.syvavia.")) {
+          Robolectric.setupContentProvider((Class<ContentProvider>) Class.forName(provider.name), provider.authority);
+        }
+      }
+    } catch (PackageManager.NameNotFoundException | ClassNotFoundException e) {
+      throw new IllegalStateException(e);
+    }
   }
 
   /** Runs the main looper for about a second and a half, so that the app's background work lands. */
@@ -45,6 +79,7 @@ public final class AppSteps {
 
   /** Opens the sign-in screen, types the account and presses Log in; the screen once that has settled. */
   public static TeamSignInActivity signIn(String username, String password) throws InterruptedException {
+    startProviders();
     TeamSignInActivity activity = Robolectric.buildActivity(TeamSignInActivity.class).setup().get();
     settle();
     ((EditText) activity.findViewById(R.id.username)).setText(username);

@@ -30,6 +30,7 @@ public final class StandIns extends ExternalResource {
 
   @Override
   protected void before() {
+    AppSteps.startProviders();
     System.setProperty("eko.http.base.url", socket.baseUrl());
     System.setProperty(EkoEndpoint.HTTP_URL_PROPERTY, sdk.httpUrl());
     System.setProperty(EkoEndpoint.SOCKET_URL_PROPERTY, sdk.socketUrl());
