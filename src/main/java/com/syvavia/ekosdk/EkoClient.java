@@ -48,6 +48,11 @@ public final class EkoClient {
         return current == null ? null : current.displayName;
     }
 
+    /** The communities: create, query, join and leave them, their members and categories. */
+    public static EkoCommunityRepository newCommunityRepository() {
+        return new EkoCommunityRepository();
+    }
+
     /** Starts the registration of this device for the given user. */
     public static DeviceRegistration.Builder registerDevice(String userId) {
         return new DeviceRegistration.Builder(userId);

@@ -119,10 +119,12 @@ public final class SdkStubServer {
   private ExecutorService executor;
   private SocketIOServer socket;
   private int socketPort;
+  private final CommunityRpcs communities;
 
   public SdkStubServer(ApiStubServer api) {
     this.api = api;
     this.apiKey = "sdk-" + token().substring(0, 12);
+    communities = new CommunityRpcs(this);
   }
 
   // ---- life cycle
@@ -213,6 +215,9 @@ public final class SdkStubServer {
 
   /** The user ids of the registrations accepted so far, in order. */
   public synchronized List<String> registrations() { return new ArrayList<>(registrations); }
+
+  /** The communities, their members and categories, and the video streams (to seed and read them). */
+  public CommunityRpcs communities() { return communities; }
 
   /** The user's open socket sessions. */
   public synchronized int sessions(String userId) {

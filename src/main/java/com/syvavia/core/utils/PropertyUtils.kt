@@ -14,6 +14,10 @@ fun String.requiredNotEmpty(): String? {
 fun String?.requiredNonNull(): String {
     return this ?: ""
 }
+
+/** The text, or "" when missing. */
+@JvmName("requiredNonNullValue")
+fun requiredNonNull(value: String?): String = value.requiredNonNull()
 // endregion
 
 // region Int

@@ -24,6 +24,12 @@ enum class EkoCommunityMembershipFilter(value: String) {
         this.apiKey = value
     }
 
+    /** The memberships the server lists for this filter ([ALL]: members and banned users). */
+    fun getMemberships(): List<String> = when (this) {
+        ALL -> listOf(MEMBER.apiKey, BANNED.apiKey)
+        else -> listOf(apiKey)
+    }
+
     companion object {
         /** unknown values fall back to [ALL] */
         fun mapTypeByValue(value: String): EkoCommunityMembershipFilter {

@@ -1,0 +1,4 @@
+package com.syvavia.ekosdk.internal.api.socket.call
+
+/** Keeps the stream just created. */
+class CreateStreamConverter : StreamConverter()

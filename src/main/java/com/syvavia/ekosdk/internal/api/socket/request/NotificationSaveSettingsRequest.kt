@@ -1,0 +1,23 @@
+package com.syvavia.ekosdk.internal.api.socket.request
+
+import com.syvavia.ekosdk.internal.repository.notification.BaseNotificationRepository
+import com.syvavia.sdk.socket.model.SocketRequest
+
+/** Turns push notifications of a level on or off. */
+sealed class NotificationSaveSettingsRequest {
+
+    /** A community's notifications, and which of its events notify. */
+    class Community(
+            val communityId: String,
+            val isPushNotifiable: Boolean,
+            val notifiableEvents: List<Event>?
+    ) : SocketRequest {
+
+        private val level = BaseNotificationRepository.LEVEL.COMMUNITY
+
+        override fun method(): String = "notification.saveSetting"
+    }
+
+    /** One event's setting. */
+    data class Event(val name: String, val isPushNotifiable: Boolean)
+}
