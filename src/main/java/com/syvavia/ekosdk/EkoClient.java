@@ -48,6 +48,11 @@ public final class EkoClient {
         return current == null ? null : current.displayName;
     }
 
+    /** The repository of the chat's messages and their reactions. */
+    public static EkoMessageRepository newMessageRepository() {
+        return new EkoMessageRepository();
+    }
+
     /** Starts the registration of this device for the given user. */
     public static DeviceRegistration.Builder registerDevice(String userId) {
         return new DeviceRegistration.Builder(userId);

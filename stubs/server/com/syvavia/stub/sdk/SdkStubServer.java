@@ -119,10 +119,12 @@ public final class SdkStubServer {
   private ExecutorService executor;
   private SocketIOServer socket;
   private int socketPort;
+  private final MessageRpcs messages;
 
   public SdkStubServer(ApiStubServer api) {
     this.api = api;
     this.apiKey = "sdk-" + token().substring(0, 12);
+    this.messages = new MessageRpcs(this);
   }
 
   // ---- life cycle
@@ -187,6 +189,9 @@ public final class SdkStubServer {
   public synchronized String httpUrl() { return "http://127.0.0.1:" + http.getAddress().getPort() + "/"; }
 
   public synchronized String socketUrl() { return "http://127.0.0.1:" + socketPort + "/"; }
+
+  /** The messages and reactions (test controls: channels and their members, messages of others). */
+  public MessageRpcs messages() { return messages; }
 
   /** The network's SDK API key (the app's socket stand-in gives it as the network's sdkApiKey). */
   public String apiKey() { return apiKey; }

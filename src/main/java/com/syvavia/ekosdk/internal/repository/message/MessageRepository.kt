@@ -64,7 +64,7 @@ class MessageRepository : EkoObjectRepository() {
 
     fun getMessageList(messageIds: List<String>): Flowable<EkoMessage> {
         val request = GetMessageListRequest(messageIds)
-        EkoSocket.call(Call.create(request, MessageQueryConverter()))
+        EkoSocket.call(Call.create(request, MessageQueryConverter())).subscribe({}, {})
         return UserDatabase.get().messageDao().getByIds(messageIds)
                 .map(MessageRepositoryHelper()::attachDataToEkoMessage)
                 .map(MessageRepositoryHelper()::mapToExternalModel)
@@ -73,7 +73,7 @@ class MessageRepository : EkoObjectRepository() {
     fun getMessage(messageId: String): Flowable<EkoMessage> {
         val request = GetMessageRequest(messageId)
         val messageDao = UserDatabase.get().messageDao()
-        EkoSocket.call(Call.create(request, MessageQueryConverter()))
+        EkoSocket.call(Call.create(request, MessageQueryConverter())).subscribe({}, {})
         return messageDao.getById(messageId)
                 .map(MessageRepositoryHelper()::attachDataToEkoMessage)
                 .map(MessageRepositoryHelper()::mapToExternalModel)
@@ -109,8 +109,8 @@ class MessageRepository : EkoObjectRepository() {
                 .subscribeOn(Schedulers.io())
                 .flatMapCompletable { ekoMessage ->
                     // a message that failed to send exists only locally, so it is removed without a server call
-                    if (ekoMessage.getSyncState() == EkoMessage.State.FAILED.stateName) {
-                        messageDao.delete(ekoMessage as EkoObject)
+                    if (ekoMessage.syncState == EkoMessage.State.FAILED.stateName) {
+                        messageDao.delete(ekoMessage)
                         Completable.complete()
                     } else {
                         EkoSocket.rpc(MessageDeleteRequest(messageId)).ignoreElement()

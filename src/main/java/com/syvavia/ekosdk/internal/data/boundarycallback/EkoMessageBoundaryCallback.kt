@@ -85,7 +85,7 @@ class EkoMessageBoundaryCallback(private val channelId: String,
                 this.type = this@EkoMessageBoundaryCallback.type?.apiKey
                 this.isDeleted = this@EkoMessageBoundaryCallback.isDeleted
                 this.parentId = this@EkoMessageBoundaryCallback.parentId
-                this.isFilterByParentId = this@EkoMessageBoundaryCallback.isFilterByParentId
+                this.filterByParentId = this@EkoMessageBoundaryCallback.isFilterByParentId
                 this.tags = this@EkoMessageBoundaryCallback.includingTags
                 this.excludeTags = this@EkoMessageBoundaryCallback.excludingTags
                 if (options != null) {

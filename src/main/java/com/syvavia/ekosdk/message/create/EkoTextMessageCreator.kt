@@ -18,8 +18,7 @@ import com.google.gson.JsonObject
  */
 class EkoTextMessageCreator private constructor(channelId: String?, tags: EkoTags?, parentId: String?, private val text: String?) : EkoMessageCreator(channelId, tags, parentId) {
 
-    override val dataType: EkoMessage.DataType
-        get() = EkoMessage.DataType.TEXT
+    override fun getDataType(): EkoMessage.DataType = EkoMessage.DataType.TEXT
 
     override fun getData(): JsonObject {
         val data = JsonObject()

@@ -37,10 +37,10 @@ internal class EkoReactor(referenceType: ReactionReferenceType, referenceId: Str
                     val postDao: EkoStandardPostDao = database.standardPostDao()
                     val post: EkoStandardPost? = postDao.getByIdNow(referenceId)
                     if (post != null) {
-                        val reactionCountMap: EkoReactionMap = post.reactions
+                        val reactionCountMap: EkoReactionMap = post.getReactions()
                         post.reactionCount++
-                        reactionCountMap[reaction.reactionName] = post.reactions.getCount(reaction.reactionName) + 1
-                        post.reactions = reactionCountMap
+                        reactionCountMap[reaction.reactionName] = post.getReactions().getCount(reaction.reactionName) + 1
+                        post.setReactions(reactionCountMap)
                         postDao.update(post)
                     }
                 }
@@ -91,11 +91,11 @@ internal class EkoReactor(referenceType: ReactionReferenceType, referenceId: Str
                     val postDao = database.standardPostDao()
                     val post = postDao.getByIdNow(referenceId)
                     if (post != null) {
-                        val reactionCountMap = post.reactions
+                        val reactionCountMap = post.getReactions()
                         val reactionCount = Math.max(0, post.reactionCount - 1)
-                        reactionCountMap[reactionName] = Math.max(0, post.reactions.getCount(reactionName) - 1)
+                        reactionCountMap[reactionName] = Math.max(0, post.getReactions().getCount(reactionName) - 1)
                         post.reactionCount = reactionCount
-                        post.reactions = reactionCountMap
+                        post.setReactions(reactionCountMap)
                         postDao.update(post)
                     }
                 }

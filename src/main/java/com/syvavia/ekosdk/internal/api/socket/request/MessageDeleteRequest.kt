@@ -1,0 +1,13 @@
+package com.syvavia.ekosdk.internal.api.socket.request
+
+import com.syvavia.sdk.socket.model.SocketRequest
+
+data class MessageDeleteRequest(
+        val messageId: String? = null
+) : SocketRequest {
+
+    override fun method(): String {
+        return "v3/message.delete"
+    }
+
+}
