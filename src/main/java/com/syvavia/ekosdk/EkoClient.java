@@ -48,6 +48,11 @@ public final class EkoClient {
         return current == null ? null : current.displayName;
     }
 
+    /** The SDK's users. */
+    public static EkoUserRepository newUserRepository() {
+        return new EkoUserRepository();
+    }
+
     /** Starts the registration of this device for the given user. */
     public static DeviceRegistration.Builder registerDevice(String userId) {
         return new DeviceRegistration.Builder(userId);

@@ -81,6 +81,8 @@ public final class SdkStubServer {
     public String displayName;
     public final Set<String> roles = new LinkedHashSet<>();
     public final Set<String> permissions = new LinkedHashSet<>();
+    /** The users who flagged this user. */
+    public final Set<String> flaggedBy = new LinkedHashSet<>();
     final Instant createdAt = Instant.now();
     Instant updatedAt = createdAt;
 
@@ -96,7 +98,10 @@ public final class SdkStubServer {
       json.add("roles", strings(roles));
       json.add("permissions", strings(permissions));
       json.add("metadata", new JsonObject());
-      json.addProperty("flagCount", 0);
+      json.addProperty("flagCount", flaggedBy.size());
+      JsonObject hashFlag = new JsonObject();
+      hashFlag.addProperty("hash", flaggedBy.isEmpty() ? null : Integer.toHexString(flaggedBy.hashCode()));
+      json.add("hashFlag", hashFlag);
       json.addProperty("createdAt", createdAt.toString());
       json.addProperty("updatedAt", updatedAt.toString());
       return json;
@@ -119,10 +124,12 @@ public final class SdkStubServer {
   private ExecutorService executor;
   private SocketIOServer socket;
   private int socketPort;
+  private final UserRpcs userRpcs;
 
   public SdkStubServer(ApiStubServer api) {
     this.api = api;
     this.apiKey = "sdk-" + token().substring(0, 12);
+    this.userRpcs = new UserRpcs(this);
   }
 
   // ---- life cycle
@@ -199,6 +206,12 @@ public final class SdkStubServer {
     handlers.put(method, handler);
     if (!known && socket != null) listen(method);
   }
+
+  /** The user RPCs (v3/user.*, user notification settings). */
+  public UserRpcs userRpcs() { return userRpcs; }
+
+  /** The implementation of an RPC, or null (to pass on what a new one does not answer). */
+  public synchronized RpcHandler handler(String method) { return handlers.get(method); }
 
   /** The user with this id, made if missing (to seed users, roles and permissions). */
   public synchronized User user(String userId) {

@@ -5,8 +5,8 @@ import com.syvavia.ekosdk.internal.api.EkoSocket
 import com.syvavia.ekosdk.internal.api.socket.call.Call
 import com.syvavia.ekosdk.internal.api.socket.call.ResponseConverter
 import com.syvavia.ekosdk.internal.api.socket.request.EkoSocketException
-import com.syvavia.ekosdk.internal.api.socket.request.SocketRequest
-import com.syvavia.ekosdk.internal.api.socket.request.SocketResponse
+import com.syvavia.sdk.socket.model.SocketRequest
+import com.syvavia.sdk.socket.model.SocketResponse
 import com.google.gson.annotations.SerializedName
 
 import io.reactivex.Completable

@@ -36,7 +36,7 @@ class PermissionRepository {
 
     private fun mapToEkoPermissionList(permissions: EkoPermissions): List<EkoPermission> {
         return FluentIterable.from(permissions)
-                .transform<EkoPermission> {
+                .transform<EkoPermission?> {
                     val containsEnumValue = EkoPermission.values().any { permission ->
                         permission.value == it
                     }
@@ -47,7 +47,7 @@ class PermissionRepository {
                         null
                     }
                 }
-                .filter(Predicates.notNull<EkoPermission>())
-                .toList()
+                .filter(Predicates.notNull<EkoPermission?>())
+                .filterNotNull()
     }
 }

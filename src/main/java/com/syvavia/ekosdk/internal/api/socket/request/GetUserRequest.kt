@@ -1,0 +1,9 @@
+package com.syvavia.ekosdk.internal.api.socket.request
+
+import com.syvavia.sdk.socket.model.SocketRequest
+
+internal data class GetUserRequest(
+    val userId: String
+) : SocketRequest {
+    override fun method(): String = "v3/user.get"
+}
