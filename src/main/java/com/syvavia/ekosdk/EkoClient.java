@@ -69,6 +69,11 @@ public final class EkoClient {
         return new EkoMessageRepository();
     }
 
+    /** The SDK's users. */
+    public static EkoUserRepository newUserRepository() {
+        return new EkoUserRepository();
+    }
+
     /** Starts the registration of this device for the given user. */
     public static DeviceRegistration.Builder registerDevice(String userId) {
         return new DeviceRegistration.Builder(userId);

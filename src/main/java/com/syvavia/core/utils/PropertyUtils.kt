@@ -55,3 +55,7 @@ fun DateTime?.requiredNonNull(): DateTime {
     return this ?: DateTime.now()
 }
 // endregion
+
+/** The text, or null when empty (a query's keyword that asks for no filter). */
+@JvmName("requiredNotEmptyValue")
+fun requiredNotEmpty(value: String): String? = value.requiredNotEmpty()

@@ -18,6 +18,25 @@ sealed class NotificationSaveSettingsRequest {
         override fun method(): String = "notification.saveSetting"
     }
 
+    /** The user's notifications, and which modules notify (from which roles). */
+    class User(
+            val isPushNotifiable: Boolean,
+            val notifiableEvents: List<UserModule>?
+    ) : SocketRequest {
+
+        private val level = BaseNotificationRepository.LEVEL.USER
+
+        override fun method(): String = "notification.saveSetting"
+    }
+
+    /** One module's setting: on or off, only from some roles or not from some. */
+    data class UserModule(
+            val moduleName: String,
+            val isPushNotifiable: Boolean,
+            val listenFromRoleIds: List<String>?,
+            val ignoreFromRoleIds: List<String>?
+    )
+
     /** One event's setting. */
     data class Event(val name: String, val isPushNotifiable: Boolean)
 }
