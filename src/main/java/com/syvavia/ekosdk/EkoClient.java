@@ -31,6 +31,11 @@ public final class EkoClient {
     private EkoClient() { // no instance
     }
 
+    /** The chat channels: create, query, join and leave them, their members, moderation and notifications. */
+    public static EkoChannelRepository newChannelRepository() {
+        return new EkoChannelRepository();
+    }
+
     /** Sets the client up for the network with the given SDK API key. */
     public static void setup(String apiKey) {
         EkoClient.apiKey = apiKey;

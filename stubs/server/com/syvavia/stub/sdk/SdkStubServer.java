@@ -114,6 +114,7 @@ public final class SdkStubServer {
   /** The open socket sessions: their user and access token. */
   private final Map<UUID, String[]> sessions = new LinkedHashMap<>();
   private final Map<String, RpcHandler> handlers = new LinkedHashMap<>();
+  private final ChannelRpcs channels;
   private final List<String> registrations = new ArrayList<>();
   private HttpServer http;
   private ExecutorService executor;
@@ -123,6 +124,12 @@ public final class SdkStubServer {
   public SdkStubServer(ApiStubServer api) {
     this.api = api;
     this.apiKey = "sdk-" + token().substring(0, 12);
+    this.channels = new ChannelRpcs(this);
+  }
+
+  /** The channels, their members and channel notification settings. */
+  public ChannelRpcs channels() {
+    return channels;
   }
 
   // ---- life cycle
@@ -192,6 +199,11 @@ public final class SdkStubServer {
   public String apiKey() { return apiKey; }
 
   // ---- controls and what it holds
+
+  /** The handler of an RPC, or null. */
+  public synchronized RpcHandler handler(String method) {
+    return handlers.get(method);
+  }
 
   /** Registers (or replaces) the implementation of an RPC. */
   public synchronized void handle(String method, RpcHandler handler) {

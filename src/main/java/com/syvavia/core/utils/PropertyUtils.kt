@@ -14,6 +14,10 @@ fun String.requiredNotEmpty(): String? {
 fun String?.requiredNonNull(): String {
     return this ?: ""
 }
+
+/** The text, or "" when missing. */
+@JvmName("requiredNonNullValue")
+fun requiredNonNull(value: String?): String = value.requiredNonNull()
 // endregion
 
 // region Int
@@ -51,3 +55,7 @@ fun DateTime?.requiredNonNull(): DateTime {
     return this ?: DateTime.now()
 }
 // endregion
+
+/** The text, or null when empty (a query's keyword that asks for no filter). */
+@JvmName("requiredNotEmptyValue")
+fun requiredNotEmpty(value: String): String? = value.requiredNotEmpty()

@@ -3,4 +3,9 @@ package com.syvavia.ekosdk.file
 import com.syvavia.ekosdk.internal.EkoFileWithAttributes
 
 /** An image the server keeps (a user's avatar, an uploaded image), as its file with attributes. */
-class EkoImage(private val file: EkoFileWithAttributes)
+class EkoImage(private val file: EkoFileWithAttributes) {
+
+    /** The id the server keeps the image by. */
+    val fileId: String
+        get() = file.fileId
+}

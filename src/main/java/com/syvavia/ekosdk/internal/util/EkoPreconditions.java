@@ -14,4 +14,9 @@ public final class EkoPreconditions {
         Preconditions.checkArgument(!Strings.isNullOrEmpty(id), "%s is empty", name);
         return id;
     }
+
+    /** Refuses a missing parameter, or an empty text. */
+    public static void checkValidParameter(Object parameter, String name) {
+        Preconditions.checkArgument(parameter != null && !"".equals(parameter), "%s is empty", name);
+    }
 }

@@ -1,0 +1,8 @@
+package com.syvavia.ekosdk.internal.usecase.channel
+
+import com.syvavia.ekosdk.internal.repository.channel.ChannelRepository
+import io.reactivex.Flowable
+
+internal class GetTotalUnreadCountChannelUseCase {
+    fun execute(): Flowable<Int> = ChannelRepository().getTotalUnreadCount()
+}
