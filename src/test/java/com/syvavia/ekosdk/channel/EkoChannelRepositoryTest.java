@@ -115,7 +115,7 @@ public class EkoChannelRepositoryTest {
     members.startReading();
     waitFor(() -> server.find("team").member(ann).reading
         && readStatus("team") == EkoChannelReadStatus.READING);
-    assertEquals(0, (int) channels.getTotalUnreadCount().subscribeOn(Schedulers.io()).blockingFirst());
+    assertEquals(0, channels.getChannel("team").subscribeOn(Schedulers.io()).blockingFirst().getUnreadCount());
     members.stopReading();
     waitFor(() -> !server.find("team").member(ann).reading);
 
