@@ -1,6 +1,7 @@
 package com.syvavia.ekosdk.internal.api.socket.request
 
 import com.syvavia.ekosdk.internal.repository.notification.BaseNotificationRepository
+import com.google.gson.annotations.SerializedName
 import com.syvavia.sdk.socket.model.SocketRequest
 
 /** Turns push notifications of a level on or off. */
@@ -25,6 +26,14 @@ sealed class NotificationSaveSettingsRequest {
     ) : SocketRequest {
 
         private val level = BaseNotificationRepository.LEVEL.USER
+
+        override fun method(): String = "notification.saveSetting"
+    }
+
+    /** Whether a channel's messages notify the user. */
+    class Channel(@SerializedName("isPushNotifiable") val allowed: Boolean, val channelId: String) : SocketRequest {
+
+        private val level = BaseNotificationRepository.LEVEL.CHANNEL
 
         override fun method(): String = "notification.saveSetting"
     }

@@ -46,7 +46,7 @@ data class EkoChannelMembership(
             val isBanned = parcel.readInt() != 0
             val roles = EkoRoles.CREATOR.createFromParcel(parcel)
             val permissions = EkoPermissions.CREATOR.createFromParcel(parcel)
-            val user = if(parcel.readInt() != 0) EkoUser.CREATOR.createFromParcel(parcel) else null
+            val user = if(parcel.readInt() != 0) (EkoUser::class.java.getField("CREATOR").get(null) as Parcelable.Creator<*>).createFromParcel(parcel) as EkoUser else null
             return EkoChannelMembership(userId, channelId, readToSegment, membership, isMuted, isBanned, roles, permissions, user)
         }
 

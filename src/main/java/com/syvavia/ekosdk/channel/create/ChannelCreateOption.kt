@@ -3,7 +3,7 @@ package com.syvavia.ekosdk.channel.create
 import com.syvavia.ekosdk.EkoTags
 import com.google.gson.JsonObject
 
-internal data class ChannelCreateOption(
+data class ChannelCreateOption(
         val displayName: String? = null,
         val avatarFileId: String? = null,
         val metadata: JsonObject? = null,

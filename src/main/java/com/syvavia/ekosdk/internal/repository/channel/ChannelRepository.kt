@@ -76,7 +76,7 @@ class ChannelRepository : EkoObjectRepository() {
             getDefaultPageSize(),
             retrySubject
         )
-        val mapInputFactory: DataSource.Factory<Int, EkoChannelEntity> = channelFactory.getFactory(this)
+        val mapInputFactory: DataSource.Factory<Int, EkoChannel> = channelFactory.getFactory(this)
         // the boundary callback also serves as the item mapper
         val dataSourceFactory = mapInputFactory.map(boundaryCallback)
         return createRxCollectionWithBoundaryCallback(dataSourceFactory, boundaryCallback)
@@ -87,7 +87,7 @@ class ChannelRepository : EkoObjectRepository() {
         return EkoSocket.call(
             Call.create(
                 CreateChannelRequest(
-                    apiKey = creationType.getApiKey(),
+                    apiKey = creationType.apiKey,
                     displayName = option.displayName,
                     tags = option.tags,
                     avatarFileId = option.avatarFileId,
@@ -111,7 +111,7 @@ class ChannelRepository : EkoObjectRepository() {
             Call.create(
                 CreateChannelRequest(
                     channelId = channelId,
-                    apiKey = creationType.getApiKey(),
+                    apiKey = creationType.apiKey,
                     displayName = option.displayName,
                     avatarFileId = option.avatarFileId,
                     tags = option.tags,
@@ -196,7 +196,7 @@ class ChannelRepository : EkoObjectRepository() {
 
     fun leaveChannel(channelId: String): Completable {
         val request = LeaveChannelRequest(channelId = channelId)
-        return EkoSocket.call(Call.create(request, ChannelRepositoryLeaveChannelConverterClosure(channelId, request)))
+        return EkoSocket.call(Call.create(request, ChannelRepositoryLeaveChannelConverterClosure<Boolean>(channelId, request)))
             .ignoreElement()
     }
 
@@ -251,7 +251,7 @@ class ChannelRepository : EkoObjectRepository() {
 
         val file = UserDatabase.get().fileDao().getByIdNow(channel.avatarFileId)
         if (file != null) {
-            channel.avatarFile = file
+            channel.setAvatarFile(file)
         }
         return channel
     }
@@ -262,6 +262,9 @@ class ChannelRepository : EkoObjectRepository() {
             return repos.mapToExternalModel(input)
         }
     }
+
+    /** A moderation answer's channel, as stored by its converter, with its avatar file. */
+    fun saveChannelCallbackResponse(channel: EkoChannelEntity): EkoChannelEntity = attachDataToChannel(channel)
 
     fun mapToExternalModel(channel: EkoChannelEntity): EkoChannel {
 

@@ -25,7 +25,7 @@ import java.util.concurrent.TimeUnit
 
 import timber.log.Timber
 
-class EkoChannelBoundaryCallback internal constructor(private val keyword: String,
+internal class EkoChannelBoundaryCallback internal constructor(private val keyword: String,
                                                       private val isDeleted: Boolean?,
                                                       private val channelTypes: Array<String>,
                                                       private val filter: EkoChannelFilter,
@@ -63,7 +63,7 @@ class EkoChannelBoundaryCallback internal constructor(private val keyword: Strin
 
     private fun mapByChannel(mChannelId: String) {
         channelIdAndTokenMap[mChannelId]?.also { tokenPair ->
-            if (tokenPair.first.isNullOrEmpty() || tokenPair.second) return // no next token yet, or it is already being fetched
+            if (tokenPair.first.isNullOrEmpty() || tokenPair.second == true) return // no next token yet, or it is already being fetched
             Timber.tag(getCurrentClassAndMethodNames()).i("map channelId:$mChannelId")
             call(ChannelQueryRequest.ChannelQueryOptions(
                     token = tokenPair.first))

@@ -5,22 +5,25 @@ import com.syvavia.ekosdk.channel.EkoChannel
 import com.syvavia.ekosdk.internal.EkoChannelEntity
 
 internal class EkoChannelMapper {
+    @JvmName("map")
+    fun mapper(entity: EkoChannelEntity): EkoChannel = entity.mapper()
+
     fun EkoChannelEntity.mapper(): EkoChannel {
         return EkoChannel(
-            getChannelId(),
-            getDisplayName().requiredNonNull(),
-            getMetadata(),
-            getMessageCount(),
-            isRateLimited(),
-            isMuted(),
-            getLastActivity(),
-            getMemberCount(),
+            channelId,
+            displayName.requiredNonNull(),
+            metadata,
+            messageCount,
+            isRateLimited,
+            isMuted,
+            lastActivity,
+            memberCount,
             getTags(),
             getUnreadCount(),
-            getType(),
+            type,
             null,
-            getAvatar(),
-            isDeleted(),
+            avatar,
+            isDeleted,
             getCreatedAt(),
             getUpdatedAt()
         )
