@@ -229,9 +229,6 @@ public final class SdkStubServer {
   /** The user RPCs (v3/user.*, user notification settings). */
   public UserRpcs userRpcs() { return userRpcs; }
 
-  /** The implementation of an RPC, or null (to pass on what a new one does not answer). */
-  public synchronized RpcHandler handler(String method) { return handlers.get(method); }
-
   /** The user with this id, made if missing (to seed users, roles and permissions). */
   public synchronized User user(String userId) {
     return users.computeIfAbsent(userId, User::new);

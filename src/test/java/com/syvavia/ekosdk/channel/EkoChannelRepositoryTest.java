@@ -7,7 +7,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import androidx.paging.PagedList;
-import org.robolectric.RuntimeEnvironment;
 
 import com.syvavia.ekosdk.EkoChannelReadStatus;
 import com.syvavia.ekosdk.EkoChannelRepository;
@@ -45,7 +44,6 @@ public class EkoChannelRepositoryTest {
 
   private EkoChannelRepository signedIn() throws Exception {
     // the SDK's init opens its database once EkoClient.init does so (the lead's wiring); until then the test does
-    if (UserDatabase.get() == null) UserDatabase.init(RuntimeEnvironment.getApplication());
     home("ann", "secret");
     waitFor(() -> standIns.ann.equals(EkoClient.getUserId()) && sdk.sessions(standIns.ann) == 1);
     return EkoClient.newChannelRepository();

@@ -54,9 +54,6 @@ public class EkoCommunityRepositoryTest {
 
   @Before
   public void signIn() throws Exception {
-    if (com.syvavia.ekosdk.internal.data.UserDatabase.get() == null) { // TEMP until EkoClient opens it
-      com.syvavia.ekosdk.internal.data.UserDatabase.init(org.robolectric.RuntimeEnvironment.getApplication());
-    }
     home("ann", "secret");
     ann = standIns.ann;
     waitFor(() -> ann.equals(EkoClient.getUserId()) && sdk.sessions(ann) == 1);

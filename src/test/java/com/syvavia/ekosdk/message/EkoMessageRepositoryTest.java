@@ -27,7 +27,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
 import java.util.List;
@@ -45,7 +44,6 @@ public class EkoMessageRepositoryTest {
 
   @Before
   public void signIn() throws Exception {
-    UserDatabase.init(RuntimeEnvironment.getApplication()); // until EkoClient.init opens the SDK's databases
     home("ann", "secret");
     ann = standIns.ann;
     waitFor(() -> ann.equals(EkoClient.getUserId()));

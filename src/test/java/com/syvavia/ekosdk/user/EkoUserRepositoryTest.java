@@ -62,12 +62,8 @@ public class EkoUserRepositoryTest {
   @Test
   public void aUserTheServerDoesNotKnowFailsWithNotFound() throws Exception {
     EkoUserRepository users = signedIn();
-    try {
-      users.getUser("nobody").blockingFirst();
-      fail();
-    } catch (RuntimeException e) {
-      assertEquals(EkoError.ITEM_NOT_FOUND, EkoError.from(e));
-    }
+    Throwable error = users.getUser("nobody").test().awaitDone(20, java.util.concurrent.TimeUnit.SECONDS).errors().get(0);
+    assertEquals(EkoError.ITEM_NOT_FOUND, EkoError.from(error));
   }
 
   @Test
