@@ -48,6 +48,16 @@ public final class EkoClient {
         return current == null ? null : current.displayName;
     }
 
+    /** The posts and feeds. */
+    public static EkoFeedRepository newFeedRepository() {
+        return new EkoFeedRepository();
+    }
+
+    /** The comments of posts and contents. */
+    public static EkoCommentRepository newCommentRepository() {
+        return new EkoCommentRepository();
+    }
+
     /** Starts the registration of this device for the given user. */
     public static DeviceRegistration.Builder registerDevice(String userId) {
         return new DeviceRegistration.Builder(userId);

@@ -115,6 +115,10 @@ public final class SdkStubServer {
   private final Map<UUID, String[]> sessions = new LinkedHashMap<>();
   private final Map<String, RpcHandler> handlers = new LinkedHashMap<>();
   private final List<String> registrations = new ArrayList<>();
+  private final PostRpcs posts;
+
+  /** The posts, feeds and comments it keeps (test controls). */
+  public PostRpcs posts() { return posts; }
   private HttpServer http;
   private ExecutorService executor;
   private SocketIOServer socket;
@@ -123,6 +127,7 @@ public final class SdkStubServer {
   public SdkStubServer(ApiStubServer api) {
     this.api = api;
     this.apiKey = "sdk-" + token().substring(0, 12);
+    this.posts = new PostRpcs(this);
   }
 
   // ---- life cycle

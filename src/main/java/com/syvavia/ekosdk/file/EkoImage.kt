@@ -3,4 +3,7 @@ package com.syvavia.ekosdk.file
 import com.syvavia.ekosdk.internal.EkoFileWithAttributes
 
 /** An image the server keeps (a user's avatar, an uploaded image), as its file with attributes. */
-class EkoImage(private val file: EkoFileWithAttributes)
+class EkoImage(private val file: EkoFileWithAttributes) {
+    val fileId: String
+        get() = file.fileId
+}

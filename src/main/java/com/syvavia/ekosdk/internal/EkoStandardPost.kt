@@ -19,7 +19,7 @@ import com.google.gson.JsonObject
 import org.bson.types.ObjectId
 import org.joda.time.DateTime
 
-internal open class EkoStandardPost : EkoObject(), FlaggedEkoObject {
+open class EkoStandardPost : EkoObject(), FlaggedEkoObject {
     override fun getId(): String = postId
     var postId: String = ObjectId.get().toHexString()
     var parentPostId: String? = null

@@ -3,7 +3,7 @@ package com.syvavia.ekosdk.comment.option
 /**
  * Order of a comment list: oldest first or newest first.
  */
-enum class EkoCommentSortOption {
-    FIRST_CREATED,
-    LAST_CREATED
+enum class EkoCommentSortOption(val apiKey: String) {
+    FIRST_CREATED("firstCreated"),
+    LAST_CREATED("lastCreated")
 }

@@ -2,7 +2,9 @@ package com.syvavia.ekosdk.internal.entity
 
 import androidx.room.ColumnInfo
 import androidx.room.Entity
+import androidx.room.Ignore
 import androidx.room.PrimaryKey
+import com.syvavia.ekosdk.EkoInternalUser
 import com.syvavia.ekosdk.EkoObject
 import com.syvavia.ekosdk.internal.data.model.EkoReactionMap
 import com.google.gson.JsonObject
@@ -37,6 +39,18 @@ open class CommentEntity(
 
     /** Names of the reactions the signed-in user gave the comment. */
     var myReactions: List<String> = listOf()
+
+    /** The comment's sender, filled in when it is read. */
+    @Ignore
+    var user: EkoInternalUser? = null
+
+    /** The comment's latest replies, filled in when it is read. */
+    @Ignore
+    var latestReplies: List<CommentEntity> = listOf()
+
+    /** The comment's data as the public model gives it. */
+    val rawData: JsonObject?
+        get() = data
 
     init {
         this.createdAt = createdAt

@@ -14,4 +14,10 @@ public final class EkoPreconditions {
         Preconditions.checkArgument(!Strings.isNullOrEmpty(id), "%s is empty", name);
         return id;
     }
+
+    /** The parameter itself; a missing one is refused. */
+    public static <T> T checkValidParameter(T parameter, String name) {
+        Preconditions.checkArgument(parameter != null, "%s is missing", name);
+        return parameter;
+    }
 }

@@ -15,7 +15,7 @@ internal class UserRepositoryHelper {
    */
   private fun attachDataToUser(entity: EkoInternalUser): EkoInternalUser {
     UserDatabase.get().fileDao().getByIdNow(entity.avatarFileId)?.let {
-      entity.avatarFile = it
+      entity.setAvatarFile(it)
     }
     return entity
   }

@@ -20,11 +20,11 @@ class CommunityFeedBoundaryCallback(
     override fun getPostRequest(id: String,
                                 sortOption: String,
                                 isDeleted: Boolean?,
-                                options: FeedQueryOptions): SocketRequest? {
+                                options: FeedQueryOptions): SocketRequest {
         return CommunityFeedQueryRequest(id, sortOption, isDeleted, options)
     }
 
-    override fun getPostConverter(): ResponseConverter<EkoPostQueryDto?>? {
+    override fun getPostConverter(): ResponseConverter<EkoPostQueryDto> {
         return RankedPostQueryConverter()
     }
 }

@@ -5,7 +5,6 @@ import com.syvavia.ekosdk.internal.EkoStandardPost
 import com.syvavia.ekosdk.internal.data.UserDatabase
 import com.syvavia.ekosdk.internal.mapper.EkoPostMapper
 import com.syvavia.ekosdk.internal.repository.comment.helper.CommentRepositoryHelper
-import com.syvavia.ekosdk.internal.repository.community.helper.CommunityRepositoryHelper
 import com.syvavia.ekosdk.internal.repository.user.helper.UserRepositoryHelper
 import com.syvavia.ekosdk.reaction.ReactionReferenceType
 
@@ -32,7 +31,7 @@ class PostRepositoryHelper {
         val user = UserDatabase.get().userDao().getByIdNow(post.postedUserId)
         if (user != null) {
             UserRepositoryHelper().attachDataAndMapToExternal(user)
-            post.postedUser = user
+            post.setPostedUser(user)
         }
     }
 
@@ -42,7 +41,7 @@ class PostRepositoryHelper {
             val user = userDao.getByIdNow(post.sharedUserId)
             if (user != null) {
                 UserRepositoryHelper().attachDataAndMapToExternal(user)
-                post.sharedUser = user
+                post.setSharedUser(user)
             }
         }
     }
@@ -75,15 +74,15 @@ class PostRepositoryHelper {
         when (EkoPost.TargetType.enumOf(post.targetType)) {
             EkoPost.TargetType.COMMUNITY -> {
                 UserDatabase.get().communityDao().getByIdNow(post.targetId)?.let {
-                    CommunityRepositoryHelper.attachDataToCommunity(it)
-                    post.targetCommunity = it
+                    // CommunityRepositoryHelper.attachDataToCommunity(it): joins with the communities job
+                    post.setTargetCommunity(it)
                 }
             }
             EkoPost.TargetType.USER -> {
                 val user = UserDatabase.get().userDao().getByIdNow(post.targetId)
                 if (user != null) {
                     UserRepositoryHelper().attachDataAndMapToExternal(user)
-                    post.targetUser = user
+                    post.setTargetUser(user)
                 }
             }
             else -> {

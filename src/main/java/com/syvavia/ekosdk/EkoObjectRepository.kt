@@ -28,6 +28,12 @@ abstract class EkoObjectRepository internal constructor() {
                 .buildFlowable(BackpressureStrategy.BUFFER)
     }
 
+    /** The paged list of this factory's rows with the callback that fetches pages from the server. */
+    @JvmName("createRxCollectionOf")
+    fun <T> DataSource.Factory<Int, T>.createRxCollectionWithBoundaryCallback(callback: PagedList.BoundaryCallback<T>): Flowable<PagedList<T>> {
+        return createRxCollectionWithBoundaryCallback(this, callback)
+    }
+
     companion object {
         const val INITIAL_LOAD_KEY_VALUE: Int = 0
         const val DEFAULT_PAGE_SIZE = 15

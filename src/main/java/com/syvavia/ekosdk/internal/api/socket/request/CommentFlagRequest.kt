@@ -1,0 +1,7 @@
+package com.syvavia.ekosdk.internal.api.socket.request
+
+import com.syvavia.sdk.socket.model.SocketRequest
+
+internal data class CommentFlagRequest(val commentId: String) : SocketRequest {
+    override fun method(): String = "v3/comment.flag"
+}

@@ -1,0 +1,14 @@
+package com.syvavia.ekosdk.internal.api.socket.request
+
+import com.google.gson.JsonObject
+import com.syvavia.sdk.socket.model.SocketRequest
+
+internal data class CreateCommentRequest(
+        val commentId: String,
+        val referenceType: String,
+        val referenceId: String,
+        val parentId: String?,
+        val data: JsonObject?
+) : SocketRequest {
+    override fun method(): String = "v3/comment.create"
+}

@@ -1,0 +1,27 @@
+package com.syvavia.ekosdk.internal.data.boundarycallback
+
+import com.syvavia.ekosdk.internal.api.dto.EkoPostQueryDto
+import com.syvavia.ekosdk.internal.api.socket.call.RankedPostQueryConverter
+import com.syvavia.ekosdk.internal.api.socket.call.ResponseConverter
+import com.syvavia.ekosdk.internal.api.socket.request.FeedQueryOptions
+import com.syvavia.ekosdk.internal.api.socket.request.UserFeedQueryRequest
+import com.syvavia.sdk.socket.model.SocketRequest
+import io.reactivex.subjects.Subject
+
+/** Pages a user's feed from the server. */
+internal class UserFeedBoundaryCallback(
+        userId: String,
+        sortOption: String,
+        isDeleted: Boolean?,
+        pageSize: Int,
+        delaySubject: Subject<Boolean>)
+    : EkoPostBoundaryCallback(userId, sortOption, isDeleted, pageSize, delaySubject) {
+
+    override fun getPostRequest(id: String, sortOption: String, isDeleted: Boolean?, options: FeedQueryOptions): SocketRequest {
+        return UserFeedQueryRequest(id, sortOption, this.isDeleted, options)
+    }
+
+    override fun getPostConverter(): ResponseConverter<EkoPostQueryDto> {
+        return RankedPostQueryConverter()
+    }
+}

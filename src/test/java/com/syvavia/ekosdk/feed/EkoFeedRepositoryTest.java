@@ -1,0 +1,122 @@
+package com.syvavia.ekosdk.feed;
+
+import static com.syvavia.testing.AppSteps.home;
+import static com.syvavia.testing.AppSteps.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.paging.PagedList;
+
+import com.syvavia.ekosdk.EkoClient;
+import com.syvavia.ekosdk.EkoCommentRepository;
+import com.syvavia.ekosdk.EkoFeedRepository;
+import com.syvavia.ekosdk.EkoPostFlagger;
+import com.syvavia.ekosdk.comment.EkoComment;
+import com.syvavia.ekosdk.comment.flag.EkoCommentFlagger;
+import com.syvavia.ekosdk.exception.EkoException;
+import com.syvavia.stub.sdk.PostRpcs;
+import com.syvavia.testing.StandIns;
+
+import io.reactivex.subscribers.TestSubscriber;
+
+import java.util.List;
+import java.util.stream.Collectors;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The SDK's posts, feeds and comments after the app's sign-in. */
+@RunWith(RobolectricTestRunner.class)
+public class EkoFeedRepositoryTest {
+  @Rule
+  public final StandIns standIns = new StandIns();
+
+  private EkoFeedRepository signIn() throws Exception {
+    home("ann", "secret");
+    waitFor(() -> standIns.ann.equals(EkoClient.getUserId()) && standIns.sdk.sessions(standIns.ann) == 1);
+    return EkoClient.newFeedRepository();
+  }
+
+  private static <T> List<T> page(io.reactivex.Flowable<PagedList<T>> query, int size) throws Exception {
+    TestSubscriber<PagedList<T>> pages = query.test();
+    waitFor(() -> {
+      ShadowLooper.idleMainLooper();
+      List<PagedList<T>> values = pages.values();
+      return !values.isEmpty() && values.get(values.size() - 1).size() >= size;
+    });
+    List<PagedList<T>> values = pages.values();
+    return values.get(values.size() - 1);
+  }
+
+  @Test
+  public void postOnMyFeedGetEditFlagDelete() throws Exception {
+    EkoFeedRepository feed = signIn();
+    PostRpcs server = standIns.sdk.posts();
+    EkoPost post = feed.createPost().targetMe().text("hello").build().post().blockingGet();
+    assertEquals("hello", ((EkoPost.Data.TEXT) post.getData()).getText());
+    ((EkoPost.Data.TEXT) post.getData()).edit().text("edited").build().apply().blockingAwait();
+    EkoPost got = feed.getPost(post.getPostId()).blockingFirst();
+    assertEquals("edited", ((EkoPost.Data.TEXT) got.getData()).getText());
+    new EkoPostFlagger(post.getPostId()).flag().blockingAwait();
+    assertEquals(1, server.post(post.getPostId()).get("flagCount").getAsInt());
+    new EkoPostFlagger(post.getPostId()).unflag().blockingAwait();
+    assertEquals(0, server.post(post.getPostId()).get("flagCount").getAsInt());
+    server.seedReaction(post.getPostId(), "bob", "like");
+    assertEquals("like", page(feed.getReactionCollection(post.getPostId()).build().query(), 1).get(0).getReactionName());
+    feed.deletePost(post.getPostId()).blockingAwait();
+    assertTrue(server.post(post.getPostId()).get("deleted").getAsBoolean());
+  }
+
+  @Test
+  public void aPostInAnUnknownCommunityIsRefused() throws Exception {
+    EkoFeedRepository feed = signIn();
+    Throwable error = null;
+    try {
+      feed.createPost().targetCommunity("nowhere").text("hi").build().post().blockingGet();
+    } catch (RuntimeException e) {
+      error = e;
+    }
+    assertTrue(error instanceof EkoException);
+  }
+
+  @Test
+  public void feedsComeFromTheServerNewestFirst() throws Exception {
+    EkoFeedRepository feed = signIn();
+    PostRpcs server = standIns.sdk.posts();
+    server.seedCommunity("c1");
+    server.seedPost("bob", "community", "c1", "first");
+    server.seedPost("bob", "community", "c1", "second");
+    server.seedPost("bob", "user", "bob", "mine");
+    assertEquals(List.of("second", "first"), texts(page(feed.getCommunityFeed("c1").build().query(), 2)));
+    assertEquals(List.of("first", "second"), texts(page(feed.getCommunityFeed("c1")
+        .sortBy(com.syvavia.ekosdk.feed.query.EkoCommunityFeedSortOption.FIRST_CREATED).build().query(), 2)));
+    assertEquals(List.of("mine"), texts(page(feed.getUserFeed("bob").build().query(), 1)));
+    assertEquals(List.of("mine", "second", "first"), texts(page(feed.getGlobalFeed().build().query(), 3)));
+  }
+
+  @Test
+  public void commentsAndReplies() throws Exception {
+    EkoFeedRepository feed = signIn();
+    EkoCommentRepository comments = EkoClient.newCommentRepository();
+    String postId = standIns.sdk.posts().seedPost("bob", "user", "bob", "post");
+    EkoComment comment = comments.createComment().post(postId).with().text("nice").build().send().blockingGet();
+    comments.createComment().post(postId).parentId(comment.getCommentId()).with().text("reply").build().send()
+        .blockingGet();
+    List<EkoComment> top = page(feed.getCommentCollection(postId).parentId(null).build().query(), 1);
+    assertEquals(1, top.size());
+    assertEquals("reply", ((EkoComment.Data.TEXT) comments.getLatestComment().post(postId).build().query()
+        .blockingGet().getData()).getText());
+    ((EkoComment.Data.TEXT) comment.getData()).edit().text("nicer").build().apply().blockingGet();
+    new EkoCommentFlagger(comment.getCommentId()).flag().blockingAwait();
+    assertEquals(1, standIns.sdk.posts().comment(comment.getCommentId()).get("flagCount").getAsInt());
+    comments.deleteComment(comment.getCommentId()).blockingAwait();
+    assertTrue(standIns.sdk.posts().comment(comment.getCommentId()).get("isDeleted").getAsBoolean());
+  }
+
+  private static List<String> texts(List<EkoPost> posts) {
+    return posts.stream().map(p -> ((EkoPost.Data.TEXT) p.getData()).getText()).collect(Collectors.toList());
+  }
+}

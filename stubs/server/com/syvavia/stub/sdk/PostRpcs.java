@@ -1,0 +1,249 @@
+// Stand-in for the SDK server's posts, feeds, comments and reactions (issue 20 jobs 1-3): keeps them in memory
+// and answers the SDK's post/feed/comment/reaction RPCs from what it holds (feeds filter, sort and page by token).
+package com.syvavia.stub.sdk;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.time.Instant;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+import java.util.function.Predicate;
+import java.util.stream.Collectors;
+
+/** Posts, comments and reactions of the SDK stand-in server. */
+public final class PostRpcs {
+
+  private final Map<String, JsonObject> posts = new LinkedHashMap<>();
+  private final Map<String, JsonObject> comments = new LinkedHashMap<>();
+  private final Map<String, Set<String>> flags = new LinkedHashMap<>();
+  private final Map<String, JsonArray> reactions = new LinkedHashMap<>();
+  private final Set<String> communities = new LinkedHashSet<>();
+  private long clock = System.currentTimeMillis();
+
+  PostRpcs(SdkStubServer server) {
+    server.handle("v3/post.create", (user, r) -> one("posts", create(user, r)));
+    server.handle("v3/post.get", (user, r) -> one("posts", post(r)));
+    server.handle("v3/post.update", (user, r) -> {
+      JsonObject post = post(r);
+      post.add("data", r.get("data"));
+      post.addProperty("editedAt", now());
+      return one("posts", post);
+    });
+    server.handle("v3/post.delete", (user, r) -> {
+      post(r).addProperty("deleted", true);
+      return new JsonObject();
+    });
+    server.handle("v3/post.flag", (user, r) -> flag(post(r), "postId", user, true));
+    server.handle("v3/post.unflag", (user, r) -> flag(post(r), "postId", user, false));
+    server.handle("v3/global-feed.query", (user, r) -> page("posts", feed(p -> true, "lastCreated"), r));
+    server.handle("v3/community-feed.query", (user, r) -> page("posts",
+        feed(target("community", r.get("communityId").getAsString()), sort(r)), r));
+    server.handle("v3/user-feed.query", (user, r) -> page("posts",
+        feed(target("user", r.get("userId").getAsString()), sort(r)), r));
+    server.handle("v3/comment.create", (user, r) -> one("comments", createComment(user, r)));
+    server.handle("v3/comment.update", (user, r) -> {
+      JsonObject comment = comment(r);
+      comment.add("data", r.get("data"));
+      comment.addProperty("editedAt", now());
+      return one("comments", comment);
+    });
+    server.handle("v3/comment.delete", (user, r) -> {
+      comment(r).addProperty("isDeleted", true);
+      return new JsonObject();
+    });
+    server.handle("v3/comment.flag", (user, r) -> flag(comment(r), "commentId", user, true));
+    server.handle("v3/comment.unflag", (user, r) -> flag(comment(r), "commentId", user, false));
+    server.handle("v3/comment.query", (user, r) -> page("comments", comments(r), r));
+    server.handle("v3/reaction.query", (user, r) -> {
+      String id = r.get("referenceId").getAsString();
+      JsonObject results = new JsonObject();
+      results.addProperty("referenceId", id);
+      results.add("referenceType", r.get("referenceType"));
+      results.add("reactions", reactions.getOrDefault(id, new JsonArray()));
+      JsonObject data = new JsonObject();
+      data.add("results", results);
+      data.add("token", new JsonObject());
+      return data;
+    });
+  }
+
+  // ---- test controls
+
+  /** A community the server knows, so posts can target it. */
+  public synchronized void seedCommunity(String communityId) {
+    communities.add(communityId);
+  }
+
+  /** A text post on a target's feed, as if made by the user. */
+  public synchronized String seedPost(String userId, String targetType, String targetId, String text) {
+    JsonObject r = new JsonObject();
+    r.addProperty("targetType", targetType);
+    r.addProperty("targetId", targetId);
+    JsonObject data = new JsonObject();
+    data.addProperty("text", text);
+    r.add("data", data);
+    return create(userId, r).get("postId").getAsString();
+  }
+
+  /** A user's reaction on a post or comment. */
+  public synchronized void seedReaction(String referenceId, String userId, String reactionName) {
+    JsonObject reaction = new JsonObject();
+    reaction.addProperty("reactionId", UUID.randomUUID().toString());
+    reaction.addProperty("reactionName", reactionName);
+    reaction.addProperty("userId", userId);
+    reaction.addProperty("createdAt", now());
+    reactions.computeIfAbsent(referenceId, k -> new JsonArray()).add(reaction);
+  }
+
+  /** The post as the server keeps it, or null. */
+  public synchronized JsonObject post(String postId) {
+    return posts.get(postId);
+  }
+
+  /** The comment as the server keeps it, or null. */
+  public synchronized JsonObject comment(String commentId) {
+    return comments.get(commentId);
+  }
+
+  // ---- answers
+
+  private JsonObject create(String userId, JsonObject r) {
+    String targetType = r.get("targetType").getAsString();
+    String targetId = r.get("targetId").getAsString();
+    if (targetType.equals("community") && !communities.contains(targetId)) {
+      throw new SdkStubServer.RpcError(SdkStubServer.NOT_FOUND, "community not found");
+    }
+    JsonObject post = new JsonObject();
+    post.addProperty("postId", UUID.randomUUID().toString().replace("-", ""));
+    post.addProperty("postedUserId", userId);
+    post.addProperty("targetType", targetType);
+    post.addProperty("targetId", targetId);
+    post.addProperty("dataType", r.getAsJsonObject("data").has("images") ? "image" : "text");
+    post.add("data", r.get("data"));
+    post.addProperty("deleted", false);
+    post.addProperty("flagCount", 0);
+    post.addProperty("commentsCount", 0);
+    post.addProperty("createdAt", now());
+    post.addProperty("updatedAt", now());
+    posts.put(post.get("postId").getAsString(), post);
+    return post;
+  }
+
+  private JsonObject createComment(String userId, JsonObject r) {
+    JsonObject post = posts.get(r.get("referenceId").getAsString());
+    if (post == null) throw new SdkStubServer.RpcError(SdkStubServer.NOT_FOUND, "post not found");
+    JsonObject comment = new JsonObject();
+    comment.add("commentId", r.get("commentId"));
+    comment.add("referenceType", r.get("referenceType"));
+    comment.add("referenceId", r.get("referenceId"));
+    comment.addProperty("userId", userId);
+    if (r.has("parentId") && !r.get("parentId").isJsonNull()) {
+      JsonObject parent = comment(r.get("parentId").getAsString());
+      comment.add("parentId", r.get("parentId"));
+      parent.addProperty("childrenNumber", parent.get("childrenNumber").getAsInt() + 1);
+    }
+    comment.addProperty("dataType", "text");
+    comment.add("data", r.get("data"));
+    comment.addProperty("childrenNumber", 0);
+    comment.addProperty("flagCount", 0);
+    comment.addProperty("isDeleted", false);
+    comment.addProperty("createdAt", now());
+    comment.addProperty("updatedAt", now());
+    comments.put(comment.get("commentId").getAsString(), comment);
+    post.addProperty("commentsCount", post.get("commentsCount").getAsInt() + 1);
+    return comment;
+  }
+
+  private JsonObject post(JsonObject r) {
+    JsonObject post = posts.get(r.get("postId").getAsString());
+    if (post == null) throw new SdkStubServer.RpcError(SdkStubServer.NOT_FOUND, "post not found");
+    return post;
+  }
+
+  private JsonObject comment(JsonObject r) {
+    JsonObject comment = comments.get(r.get("commentId").getAsString());
+    if (comment == null) throw new SdkStubServer.RpcError(SdkStubServer.NOT_FOUND, "comment not found");
+    return comment;
+  }
+
+  private JsonObject flag(JsonObject item, String idName, String userId, boolean flag) {
+    Set<String> by = flags.computeIfAbsent(item.get(idName).getAsString(), k -> new LinkedHashSet<>());
+    if (flag) by.add(userId); else by.remove(userId);
+    item.addProperty("flagCount", by.size());
+    return one(idName.equals("postId") ? "posts" : "comments", item);
+  }
+
+  private static Predicate<JsonObject> target(String type, String id) {
+    return p -> p.get("targetType").getAsString().equals(type) && p.get("targetId").getAsString().equals(id);
+  }
+
+  private static String sort(JsonObject r) {
+    return r.has("sortBy") ? r.get("sortBy").getAsString() : "lastCreated";
+  }
+
+  private List<JsonObject> feed(Predicate<JsonObject> filter, String sortBy) {
+    Comparator<JsonObject> byTime = Comparator.comparing(p -> p.get("createdAt").getAsString());
+    return posts.values().stream().filter(filter)
+        .sorted(sortBy.equals("firstCreated") ? byTime : byTime.reversed())
+        .collect(Collectors.toList());
+  }
+
+  private List<JsonObject> comments(JsonObject r) {
+    String referenceId = r.get("referenceId").getAsString();
+    boolean byParent = r.has("filterByParentId") && r.get("filterByParentId").getAsBoolean();
+    String parentId = r.has("parentId") && !r.get("parentId").isJsonNull() ? r.get("parentId").getAsString() : null;
+    Comparator<JsonObject> byTime = Comparator.comparing(c -> c.get("createdAt").getAsString());
+    String sortBy = r.has("sortBy") && !r.get("sortBy").isJsonNull() ? r.get("sortBy").getAsString() : "lastCreated";
+    return comments.values().stream()
+        .filter(c -> c.get("referenceId").getAsString().equals(referenceId))
+        .filter(c -> !byParent || java.util.Objects.equals(parentId,
+            c.has("parentId") ? c.get("parentId").getAsString() : null))
+        .filter(c -> !r.has("isDeleted") || r.get("isDeleted").isJsonNull()
+            || c.get("isDeleted").getAsBoolean() == r.get("isDeleted").getAsBoolean())
+        .sorted(sortBy.equals("firstCreated") ? byTime : byTime.reversed())
+        .collect(Collectors.toList());
+  }
+
+  /** One page of the list: from the token's offset (or the first), as many as the limit asks (default 15). */
+  private static JsonObject page(String name, List<JsonObject> all, JsonObject r) {
+    JsonObject options = r.has("options") ? r.getAsJsonObject("options") : new JsonObject();
+    int from = 0;
+    for (String key : new String[] {"token", "nextPage"}) {
+      JsonElement token = options.get(key);
+      if (token != null && !token.isJsonNull()) from = Integer.parseInt(token.getAsString());
+    }
+    JsonElement limitElement = options.get("limit");
+    int limit = limitElement == null || limitElement.isJsonNull() ? 15 : limitElement.getAsInt();
+    int to = Math.min(all.size(), from + limit);
+    JsonArray items = new JsonArray();
+    all.subList(Math.min(from, to), to).forEach(items::add);
+    JsonObject data = new JsonObject();
+    data.add(name, items);
+    JsonObject token = new JsonObject();
+    if (to < all.size()) token.addProperty("next", String.valueOf(to));
+    data.add("token", token);
+    return data;
+  }
+
+  private static JsonObject one(String name, JsonObject item) {
+    JsonObject data = new JsonObject();
+    JsonArray items = new JsonArray();
+    items.add(item);
+    data.add(name, items);
+    data.add("token", new JsonObject());
+    return data;
+  }
+
+  private String now() {
+    clock = Math.max(clock + 1, System.currentTimeMillis());
+    return Instant.ofEpochMilli(clock).toString();
+  }
+}
