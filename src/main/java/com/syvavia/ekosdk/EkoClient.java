@@ -79,6 +79,16 @@ public final class EkoClient {
         return new EkoUserRepository();
     }
 
+    /** The posts and feeds. */
+    public static EkoFeedRepository newFeedRepository() {
+        return new EkoFeedRepository();
+    }
+
+    /** The comments of posts and contents. */
+    public static EkoCommentRepository newCommentRepository() {
+        return new EkoCommentRepository();
+    }
+
     /** Starts the registration of this device for the given user. */
     public static DeviceRegistration.Builder registerDevice(String userId) {
         return new DeviceRegistration.Builder(userId);

@@ -121,6 +121,10 @@ public final class SdkStubServer {
   private final Map<String, RpcHandler> handlers = new LinkedHashMap<>();
   private final ChannelRpcs channels;
   private final List<String> registrations = new ArrayList<>();
+  private final PostRpcs posts;
+
+  /** The posts, feeds and comments it keeps (test controls). */
+  public PostRpcs posts() { return posts; }
   private HttpServer http;
   private ExecutorService executor;
   private SocketIOServer socket;
@@ -136,6 +140,7 @@ public final class SdkStubServer {
     this.messages = new MessageRpcs(this);
     this.userRpcs = new UserRpcs(this);
     this.channels = new ChannelRpcs(this);
+    this.posts = new PostRpcs(this);
   }
 
   /** The channels, their members and channel notification settings. */

@@ -4,7 +4,6 @@ import androidx.paging.DataSource
 import androidx.paging.PagedList
 
 import com.syvavia.ekosdk.EkoObjectRepository
-import com.syvavia.ekosdk.createRxCollectionWithBoundaryCallback
 import com.syvavia.ekosdk.community.EkoCommunity
 import com.syvavia.ekosdk.community.query.EkoCommunityFilter
 import com.syvavia.ekosdk.community.query.EkoCommunitySortOption

@@ -3,7 +3,6 @@ package com.syvavia.ekosdk.internal.repository.stream
 import androidx.paging.PagedList
 
 import com.syvavia.ekosdk.EkoObjectRepository
-import com.syvavia.ekosdk.createRxCollectionWithBoundaryCallback
 import com.syvavia.ekosdk.internal.api.EkoSocket
 import com.syvavia.ekosdk.internal.api.socket.call.Call
 import com.syvavia.ekosdk.internal.api.socket.call.CreateStreamConverter

@@ -32,7 +32,7 @@ class PostRepositoryHelper {
         val user = UserDatabase.get().userDao().getByIdNow(post.postedUserId)
         if (user != null) {
             UserRepositoryHelper().attachDataAndMapToExternal(user)
-            post.postedUser = user
+            post.setPostedUser(user)
         }
     }
 
@@ -42,7 +42,7 @@ class PostRepositoryHelper {
             val user = userDao.getByIdNow(post.sharedUserId)
             if (user != null) {
                 UserRepositoryHelper().attachDataAndMapToExternal(user)
-                post.sharedUser = user
+                post.setSharedUser(user)
             }
         }
     }
@@ -76,14 +76,14 @@ class PostRepositoryHelper {
             EkoPost.TargetType.COMMUNITY -> {
                 UserDatabase.get().communityDao().getByIdNow(post.targetId)?.let {
                     CommunityRepositoryHelper.attachDataToCommunity(it)
-                    post.targetCommunity = it
+                    post.setTargetCommunity(it)
                 }
             }
             EkoPost.TargetType.USER -> {
                 val user = UserDatabase.get().userDao().getByIdNow(post.targetId)
                 if (user != null) {
                     UserRepositoryHelper().attachDataAndMapToExternal(user)
-                    post.targetUser = user
+                    post.setTargetUser(user)
                 }
             }
             else -> {
