@@ -29,7 +29,6 @@ import io.reactivex.disposables.CompositeDisposable;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.BooleanSupplier;
 import java.util.function.Function;
 import java.util.stream.Collectors;
 
@@ -39,7 +38,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 /** The chat SDK's communities and video streams, through its public calls after the app's sign-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -78,7 +76,7 @@ public class EkoCommunityRepositoryTest {
 
     AtomicReference<PagedList<EkoCommunity>> found = latest(communities.getCommunityCollection().withKeyword("R")
         .categoryId(sports.categoryId).sortBy(EkoCommunitySortOption.DISPLAY_NAME).build().query());
-    until(() -> List.of("Rowers", "Runners").equals(names(found, EkoCommunity::getDisplayName)));
+    waitFor(() -> List.of("Rowers", "Runners").equals(names(found, EkoCommunity::getDisplayName)));
 
     String id = runners.getCommunityId();
     AtomicReference<EkoCommunity> kept = new AtomicReference<>();
@@ -89,15 +87,15 @@ public class EkoCommunityRepositoryTest {
     assertEquals("Runners club", server.community(id).displayName);
 
     communities.leaveCommunity(id).blockingAwait();
-    until(() -> kept.get() != null && !kept.get().isJoined());
+    waitFor(() -> kept.get() != null && !kept.get().isJoined());
     communities.joinCommunity(id).blockingAwait();
-    until(() -> kept.get().isJoined() && kept.get().getMembersCount() == 1);
+    waitFor(() -> kept.get().isJoined() && kept.get().getMembersCount() == 1);
 
     communities.deleteCommunity(id).blockingAwait();
     assertTrue(server.community(id).isDeleted);
     AtomicReference<PagedList<EkoCommunity>> mine = latest(communities.getCommunityCollection().withKeyword("Run")
         .includeDeleted(false).build().query());
-    until(() -> mine.get() != null && names(mine, EkoCommunity::getDisplayName).isEmpty());
+    waitFor(() -> mine.get() != null && names(mine, EkoCommunity::getDisplayName).isEmpty());
   }
 
   @Test
@@ -107,23 +105,23 @@ public class EkoCommunityRepositoryTest {
 
     AtomicReference<PagedList<EkoCommunityMembership>> members = latest(communities.membership(id).getCollection()
         .build().query());
-    until(() -> names(members, EkoCommunityMembership::getUserId).size() == 21); // two pages of the server's
+    waitFor(() -> names(members, EkoCommunityMembership::getUserId).size() == 21); // two pages of the server's
 
     communities.membership(id).addUsers(List.of("zoe")).blockingAwait();
     AtomicReference<EkoCommunityMembership> zoe = new AtomicReference<>();
     subscriptions.add(communities.membership(id).getCommunityMembership("zoe").subscribe(zoe::set));
-    until(() -> zoe.get() != null && "member".equals(zoe.get().getCommunityMembership()));
+    waitFor(() -> zoe.get() != null && "member".equals(zoe.get().getCommunityMembership()));
 
     communities.moderate(id).addRole(CommunityRpcs.MODERATOR, List.of("zoe")).blockingAwait();
     AtomicReference<PagedList<EkoCommunityMembership>> moderators = latest(communities.membership(id).getCollection()
         .roles(List.of(CommunityRpcs.MODERATOR)).build().query());
-    until(() -> List.of("zoe").equals(names(moderators, EkoCommunityMembership::getUserId)));
+    waitFor(() -> List.of("zoe").equals(names(moderators, EkoCommunityMembership::getUserId)));
 
     communities.moderate(id).banUsers(List.of("zoe")).blockingAwait();
-    until(() -> zoe.get().isBanned());
+    waitFor(() -> zoe.get().isBanned());
     communities.membership(id).removeUsers(List.of("singer1")).blockingAwait();
     assertEquals("none", server.community(id).members.get("singer1").membership);
-    until(() -> !names(members, EkoCommunityMembership::getUserId).contains("singer1"));
+    waitFor(() -> !names(members, EkoCommunityMembership::getUserId).contains("singer1"));
   }
 
   @Test
@@ -138,12 +136,12 @@ public class EkoCommunityRepositoryTest {
 
     AtomicReference<PagedList<EkoCommunityCategory>> categories = latest(communities.getAllCategories()
         .sortBy(EkoCommunityCategorySortOption.NAME).build().query());
-    until(() -> names(categories, EkoCommunityCategory::getName).stream().filter(List.of("Art", "Books")::contains)
+    waitFor(() -> names(categories, EkoCommunityCategory::getName).stream().filter(List.of("Art", "Books")::contains)
         .collect(Collectors.toList()).equals(List.of("Art", "Books")));
     AtomicReference<PagedList<EkoCommunity>> recommended = latest(communities.getRecommendedCommunities());
-    until(() -> List.of("Big", "Small").equals(names(recommended, EkoCommunity::getDisplayName)));
+    waitFor(() -> List.of("Big", "Small").equals(names(recommended, EkoCommunity::getDisplayName)));
     AtomicReference<PagedList<EkoCommunity>> trending = latest(communities.getTrendingCommunities());
-    until(() -> List.of("Small", "Big").equals(names(trending, EkoCommunity::getDisplayName)));
+    waitFor(() -> List.of("Small", "Big").equals(names(trending, EkoCommunity::getDisplayName)));
 
     communities.joinCommunity(big.communityId).blockingAwait();
     assertTrue(communities.notification(big.communityId).getSettings().blockingGet().isEnabled());
@@ -187,19 +185,10 @@ public class EkoCommunityRepositoryTest {
 
     AtomicReference<PagedList<EkoStream>> live = latest(new StreamQueryUseCase()
         .execute(new EkoStream.Status[] {EkoStream.Status.LIVE}));
-    until(() -> List.of("Live now").equals(names(live, EkoStream::getTitle)));
+    waitFor(() -> List.of("Live now").equals(names(live, EkoStream::getTitle)));
     AtomicReference<PagedList<EkoStream>> idleOrEnded = latest(new StreamQueryUseCase()
         .execute(new EkoStream.Status[] {EkoStream.Status.IDLE, EkoStream.Status.ENDED}));
-    until(() -> List.of("Last week", "Morning run").equals(names(idleOrEnded, EkoStream::getTitle)));
-  }
-
-  /** Runs the main looper until the condition holds (30 seconds at most); fails if it does not. */
-  private static void until(BooleanSupplier condition) throws InterruptedException {
-    for (int i = 0; i < 1500 && !condition.getAsBoolean(); i++) {
-      ShadowLooper.idleMainLooper();
-      Thread.sleep(20);
-    }
-    assertTrue(condition.getAsBoolean());
+    waitFor(() -> List.of("Last week", "Morning run").equals(names(idleOrEnded, EkoStream::getTitle)));
   }
 
   /** Keeps the last list the query gives. */

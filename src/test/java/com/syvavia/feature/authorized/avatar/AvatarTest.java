@@ -2,6 +2,7 @@ package com.syvavia.feature.authorized.avatar;
 
 import static com.syvavia.testing.AppSteps.home;
 import static com.syvavia.testing.AppSteps.settle;
+import static com.syvavia.testing.AppSteps.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -48,7 +49,7 @@ public class AvatarTest {
 
   private static List<AvatarView> avatars(HomeActivity2 home) throws InterruptedException {
     RecyclerView list = home.findViewById(R.id.chat_list_recycler_view);
-    for (int i = 0; i < 10 && list.getAdapter().getItemCount() == 0; i++) settle();
+    waitFor(() -> list.getAdapter().getItemCount() > 0);
     list.measure(0, 0);
     list.layout(0, 0, 1000, 10000);
     List<AvatarView> avatars = new ArrayList<>();
