@@ -54,11 +54,8 @@ internal class PostDeleteConverter(private val postId: String) : ResponseConvert
     }
 }
 
-/** A community's or a user's feed page. */
-internal class RankedPostQueryConverter : ResponseConverter<EkoPostQueryDto> {
-    override fun convert(response: SocketResponse): EkoPostQueryDto =
-            response.getData(EkoPostQueryDto::class.java).also { keepPosts(it) }
-}
+/** A community's or a user's feed page: kept as one post's answer is. */
+internal typealias RankedPostQueryConverter = PostSingleConverter
 
 /** A global feed page: its posts also join the global feed. */
 internal class GlobalRankedPostQueryConverter : ResponseConverter<EkoPostQueryDto> {
