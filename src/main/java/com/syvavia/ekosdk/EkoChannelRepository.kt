@@ -13,6 +13,7 @@ import com.syvavia.ekosdk.internal.usecase.channel.GetChannelUseCase
 import com.syvavia.ekosdk.internal.usecase.channel.GetTotalUnreadCountChannelUseCase
 import com.syvavia.ekosdk.internal.usecase.channel.JoinChannelUseCase
 import com.syvavia.ekosdk.internal.usecase.channel.LeaveChannelUseCase
+import com.syvavia.ekosdk.internal.usecase.channel.SetChannelAvatarUseCase
 import com.syvavia.ekosdk.internal.usecase.channel.SetDisplayNameChannelUseCase
 import com.syvavia.ekosdk.internal.usecase.channel.SetMetaDataChannelUseCase
 import com.syvavia.ekosdk.internal.usecase.channel.SetTagsChannelUseCase
@@ -92,10 +93,9 @@ class EkoChannelRepository {
             "com.syvavia.ekosdk.EkoClient"
         ), DeprecationLevel.WARNING
     )
-    // waits for the SDK's file uploads (issue 19 job 4), with SetChannelAvatarUseCase in pending/
-    // fun setAvatar(channelId: String, avatarFileUri: Uri): Completable {
-    //     return SetChannelAvatarUseCase().execute(channelId, avatarFileUri)
-    // }
+    fun setAvatar(channelId: String, avatarFileUri: Uri): Completable {
+        return SetChannelAvatarUseCase().execute(channelId, avatarFileUri)
+    }
 
     fun membership(channelId: String): EkoChannelParticipation {
         return EkoChannelParticipation(channelId)

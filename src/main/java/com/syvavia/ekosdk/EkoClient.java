@@ -74,6 +74,11 @@ public final class EkoClient {
         return new EkoMessageRepository();
     }
 
+    /** The file uploads: images, files and audio to the server's upload path, and their cancelling. */
+    public static EkoFileRepository newFileRepository() {
+        return new EkoFileRepository();
+    }
+
     /** The SDK's users. */
     public static EkoUserRepository newUserRepository() {
         return new EkoUserRepository();

@@ -104,6 +104,7 @@ public final class ChannelRpcs {
     sdk.handle("v3/channel.setDisplayName", this::update);
     sdk.handle("v3/channel.setMetadata", this::update);
     sdk.handle("v3/channel.setTags", this::update);
+    sdk.handle("v3/channel.setAvatar", this::update);
     sdk.handle("v3/channel.startReading", (user, r) -> reading(user, r, true));
     sdk.handle("v3/channel.stopReading", (user, r) -> reading(user, r, false));
     sdk.handle("v3/channel.addUsers", this::addUsers);

@@ -37,6 +37,8 @@ public final class MessageRpcs {
     public final String type;
     public JsonObject data;
     public List<String> tags;
+    /** The uploaded file an image, file or audio message carries. */
+    public String fileId;
     public boolean isDeleted;
     public Instant editedAt;
     public final Set<String> flaggedBy = new LinkedHashSet<>();
@@ -152,6 +154,7 @@ public final class MessageRpcs {
     JsonObject data = request.has("data") && request.get("data").isJsonObject() ? request.getAsJsonObject("data") : new JsonObject();
     Message message = add(messageId, channelId, user, text(request, "parentId"), text(request, "type"), data,
         strings(request, "tags"));
+    message.fileId = text(request, "fileId");
     return answer(List.of(message), null, null);
   }
 
@@ -330,6 +333,7 @@ public final class MessageRpcs {
     json.addProperty("childrenNumber", (int) messages.values().stream().filter(c -> m.messageId.equals(c.parentId)).count());
     json.addProperty("type", m.type);
     json.add("data", m.data.deepCopy());
+    json.addProperty("fileId", m.fileId);
     json.add("tags", SdkStubServer.strings(m.tags));
     json.addProperty("isDeleted", m.isDeleted);
     json.addProperty("flagCount", m.flaggedBy.size());

@@ -132,6 +132,10 @@ public final class SdkStubServer {
   private final CommunityRpcs communities;
   private final MessageRpcs messages;
   private final UserRpcs userRpcs;
+  private final FileRpcs files;
+
+  /** The files uploaded to api/v3/files (test controls: holding the answers). */
+  public FileRpcs files() { return files; }
 
   public SdkStubServer(ApiStubServer api) {
     this.api = api;
@@ -141,6 +145,7 @@ public final class SdkStubServer {
     this.userRpcs = new UserRpcs(this);
     this.channels = new ChannelRpcs(this);
     this.posts = new PostRpcs(this);
+    this.files = new FileRpcs(this);
   }
 
   /** The channels, their members and channel notification settings. */
@@ -261,6 +266,10 @@ public final class SdkStubServer {
   // ---- HTTP
 
   private void handleHttp(HttpExchange ex) throws IOException {
+    if (files.serves(ex.getRequestURI().getPath())) {
+      files.handle(ex);
+      return;
+    }
     int status;
     JsonObject body;
     try {

@@ -39,6 +39,12 @@ class EkoComment internal constructor(
 
     fun isDeleted(): Boolean = deleted
 
+    /** The kind of the comment's content. */
+    fun getDataType(): DataType = DataType.enumOf(dataTypeName)
+
+    /** Whether the comment was edited after it was made. */
+    fun isEdited(): Boolean = createdAt != null && editedAt?.isAfter(createdAt) == true
+
     /** The comment's content; a text comment's [Data.TEXT.edit] changes it. */
     fun getData(): Data = Data.TEXT(commentId, rawData ?: JsonObject())
 
@@ -48,6 +54,15 @@ class EkoComment internal constructor(
             fun getText(): String = data.get("text")?.asString ?: ""
 
             fun edit(): EkoTextCommentEditOption = EkoTextCommentEditOption(commentId)
+        }
+    }
+
+    /** The kinds of a comment's content, as the server names them. */
+    enum class DataType(val apiKey: String) {
+        TEXT("text");
+
+        companion object {
+            fun enumOf(value: String?): DataType = values().find { it.apiKey == value } ?: TEXT
         }
     }
 

@@ -33,4 +33,12 @@ data class EkoCommunity(
     val avatar: @RawValue EkoImage?,
     val createdAt: @RawValue DateTime,
     val updatedAt: @RawValue DateTime
-) : Parcelable
+) : Parcelable {
+
+    /** Whether only the community's admins may post in it. */
+    fun onlyAdminCanPost(): Boolean = onlyAdminCanPost
+
+    fun getPostCount(): Int = postsCount
+
+    fun getMemberCount(): Int = membersCount
+}

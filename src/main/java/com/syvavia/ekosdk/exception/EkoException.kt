@@ -15,8 +15,8 @@ class EkoException private constructor(message: String?, cause: Throwable?, val 
             EkoException(message, cause, errorCode.code)
 
         @JvmStatic
-        fun create(message: String?, cause: Throwable?, code: Int): EkoException =
-            EkoException(message, cause, code)
+        fun create(message: String?, cause: Throwable?, errorCode: Int): EkoException =
+            EkoException(message, cause, errorCode)
 
         /** The SDK server's refusal of an HTTP call, read from its error body; other failures pass unchanged. */
         @JvmStatic

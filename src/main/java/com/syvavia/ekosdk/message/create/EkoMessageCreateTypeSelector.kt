@@ -1,11 +1,12 @@
 package com.syvavia.ekosdk.message.create
 
+import android.net.Uri
+
 import com.google.gson.JsonObject
 
 /**
  * @hide
  */
-// image(uri), file(uri) and audio(uri) wait in pending with their creators until the SDK's file uploads are built
 class EkoMessageCreateTypeSelector internal constructor(
         private val channelId: String,
         private val parentId: String?
@@ -22,6 +23,42 @@ class EkoMessageCreateTypeSelector internal constructor(
                 .parentId(parentId)
                 .text(text)
 
+    }
+
+    /**
+     * Get [EkoFileMessageCreator.Builder] to prepare to create a file message
+     *
+     * @return [EkoFileMessageCreator.Builder] for creating a file message
+     */
+    fun file(uri: Uri): EkoFileMessageCreator.Builder {
+        return EkoFileMessageCreator.Builder()
+                .channelId(channelId)
+                .parentId(parentId)
+                .uri(uri)
+    }
+
+    /**
+     * Get [EkoImageMessageCreator.Builder] to prepare to create a image message
+     *
+     * @return [EkoImageMessageCreator.Builder] for creating a image message
+     */
+    fun image(uri: Uri): EkoImageMessageCreator.Builder {
+        return EkoImageMessageCreator.Builder()
+                .channelId(channelId)
+                .parentId(parentId)
+                .uri(uri)
+    }
+
+    /**
+     * Get [EkoAudioMessageCreator.Builder] to prepare to create a audio message
+     *
+     * @return [EkoAudioMessageCreator.Builder] for creating a audio message
+     */
+    fun audio(uri: Uri): EkoAudioMessageCreator.Builder {
+        return EkoAudioMessageCreator.Builder()
+                .channelId(channelId)
+                .parentId(parentId)
+                .uri(uri)
     }
 
     /**

@@ -22,11 +22,11 @@ import java.io.FileNotFoundException
 import java.net.MalformedURLException
 import timber.log.Timber
 
-abstract class EkoUploader<T>(
+abstract class EkoUploader<T : com.syvavia.ekosdk.file.EkoFileInfo>(
     internal val uri: Uri,
     internal val ekoUploadNotificationConfig: EkoUploadNotificationConfig
 ) {
-    fun transfer(): Flowable<T> {
+    fun transfer(): Flowable<EkoUploadResult<T>> {
           return Flowable.just(uri)
                 .map {
                     val path: String = RealPathUtil.getRealPath(AppContext.get(), uri)
@@ -34,7 +34,7 @@ abstract class EkoUploader<T>(
                 }
                .flatMap { file ->
                     if (isFileSizeValid(file)) {
-                        val subject = PublishSubject.create<T>()
+                        val subject = PublishSubject.create<EkoUploadResult<T>>()
                         makeMultipartUploadRequest(file, subject).startUpload()
                         subject.toFlowable(BackpressureStrategy.BUFFER).hide()
                     } else {
@@ -47,14 +47,14 @@ abstract class EkoUploader<T>(
         return file.length() < MAX_FILE_SIZE
     }
 
-    protected fun getFileSizeExceededException(): EkoException {
+    protected val fileSizeExceededException: EkoException get() {
         return EkoException.create(
             message = "Payload too large",
             cause = null,
             errorCode = EkoError.BUSINESS_ERROR)
     }
 
-    protected fun getUploadUrl(): String {
+    protected val uploadUrl: String get() {
         return EkoEndpoint.getHttpUrl() + "api/v3/files"
     }
 
@@ -108,9 +108,9 @@ abstract class EkoUploader<T>(
     @Throws(FileNotFoundException::class, MalformedURLException::class)
     protected abstract fun makeMultipartUploadRequest(
         file: File,
-        subject: PublishSubject<T>): MultipartUploadRequest
+        subject: PublishSubject<EkoUploadResult<T>>): MultipartUploadRequest
 
-    protected abstract fun getFileSizeExceededError() : T
+    protected abstract fun getFileSizeExceededError() : EkoUploadResult<T>
 
     companion object {
 

@@ -93,7 +93,7 @@ class EkoAudioMessageCreator(
     }
 
     /** Upload the audio to the storage service.  */
-    protected fun uploadAudio(
+    private fun uploadAudio(
         message: EkoInternalMessage,
         messageDao: EkoMessageDao,
     ): Flowable<EkoUploadResult<EkoAudio>> {
@@ -108,7 +108,7 @@ class EkoAudioMessageCreator(
                     result,
                     message,
                     messageDao,
-                )
+                ).blockingAwait()
             }
             .doOnError {
                 message.state = EkoMessage.State.FAILED

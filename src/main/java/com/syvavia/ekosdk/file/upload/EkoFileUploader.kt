@@ -19,7 +19,7 @@ import java.io.File
 import java.io.FileNotFoundException
 import java.net.MalformedURLException
 
-internal class EkoFileUploader private constructor(
+class EkoFileUploader private constructor(
     uploadFileUri: Uri,
     private val uploadId: String?,
     ekoUploadNotificationConfig: EkoUploadNotificationConfig

@@ -4,7 +4,7 @@ import android.net.Uri
 
 import com.syvavia.ekosdk.EkoClient
 import com.syvavia.ekosdk.EkoTags
-import com.syvavia.ekosdk.file.EkoFile
+import com.syvavia.ekosdk.file.EkoImage
 import com.syvavia.ekosdk.file.upload.EkoUploadResult
 import com.syvavia.ekosdk.internal.EkoInternalMessage
 import com.syvavia.ekosdk.internal.api.EkoSocket
@@ -21,14 +21,19 @@ import io.reactivex.Flowable
 import io.reactivex.schedulers.Schedulers
 
 /**
- * A builder to create and send a file message
+ * A builder to create and send a image message
+ *
  * @property caption the caption text of the message
  * @property uri the Uri of the file
  */
-class EkoFileMessageCreator(channelId: String, tags: EkoTags?, parentId: String?, private val uri: Uri, private val caption: String?) : EkoMessageCreator(channelId, tags, parentId) {
+class EkoImageMessageCreator(channelId: String, tags: EkoTags?,
+                             parentId: String?,
+                             private val uri: Uri,
+                             private val caption: String?,
+                             private val isFullImage: Boolean) : EkoMessageCreator(channelId, tags, parentId) {
 
     override fun getDataType(): EkoMessage.DataType {
-        return EkoMessage.DataType.FILE
+        return EkoMessage.DataType.IMAGE
     }
 
     override fun getData(): JsonObject {
@@ -50,7 +55,7 @@ class EkoFileMessageCreator(channelId: String, tags: EkoTags?, parentId: String?
                 .flatMap {
                     message.state = EkoMessage.State.UPLOADING
                     dao.update(message)
-                    uploadFile(message, dao).doOnError {
+                    uploadImage(message, dao).doOnError {
                         message.state = EkoMessage.State.FAILED
                         dao.update(message)
                     }
@@ -61,37 +66,40 @@ class EkoFileMessageCreator(channelId: String, tags: EkoTags?, parentId: String?
      * Upload the file
      * @param message the message to convert to an [EkoMessage.State.FAILED] message if the upload fails
      */
-    private fun uploadFile(message: EkoInternalMessage, messageDao: EkoMessageDao): Flowable<EkoUploadResult<EkoFile>> = EkoClient.newFileRepository().uploadFile(uri).uploadId(message.messageId).build().transfer().observeOn(Schedulers.io())
-            .doOnNext { setStateFileUpload(it, message, messageDao) }
-            .doOnError {
-                message.state = EkoMessage.State.FAILED
-                messageDao.update(message)
-            }
+    private fun uploadImage(message: EkoInternalMessage, messageDao: EkoMessageDao): Flowable<EkoUploadResult<EkoImage>> =
+            EkoClient.newFileRepository().uploadImage(uri).uploadId(message.messageId).isFullImage(isFullImage).build().transfer().observeOn(Schedulers.io())
+                    .doOnNext { setStateImageUpload(it, message, messageDao).blockingAwait() }
+                    .doOnError {
+                        message.state = EkoMessage.State.FAILED
+                        messageDao.update(message)
+                    }
 
     /**
      * Change the state of the message based on the file upload result
-     * @param fileUpload the file upload result
+     * @param imageUpload the file upload result
      * @param message the message to change the state of
      */
-    private fun setStateFileUpload(fileUpload: EkoUploadResult<EkoFile>, message: EkoInternalMessage, messageDao: EkoMessageDao): Completable {
-        return when (fileUpload) {
-            is EkoUploadResult.COMPLETE<EkoFile> -> {
-                message.fileId = fileUpload.file.fileId
+    private fun setStateImageUpload(imageUpload: EkoUploadResult<EkoImage>,
+                                    message: EkoInternalMessage,
+                                    messageDao: EkoMessageDao): Completable {
+        return when (imageUpload) {
+            is EkoUploadResult.COMPLETE<EkoImage> -> {
+                message.fileId = imageUpload.file.fileId
                 message.state = EkoMessage.State.SYNCING
                 messageDao.update(message)
                 EkoSocket.call(Call.create(CreateMessageRequest(message.messageId, channelId, parentId,
-                        fileUpload.file.getFileId(), dataType.apiKey, data, tags),
+                        imageUpload.file.getFileId(), dataType.apiKey, data, tags),
                         MessageQueryConverter())).ignoreElement()
             }
             is EkoUploadResult.ERROR -> {
                 message.state = EkoMessage.State.FAILED
                 messageDao.update(message)
-                Completable.error(fileUpload.error)
+                Completable.error(imageUpload.error)
             }
             is EkoUploadResult.CANCELLED -> {
                 message.state = EkoMessage.State.FAILED
                 messageDao.update(message)
-                Completable.error(Throwable("File upload cancelled"))
+                Completable.error(Throwable("Image upload cancelled"))
             }
             else -> Completable.complete()
         }
@@ -103,6 +111,7 @@ class EkoFileMessageCreator(channelId: String, tags: EkoTags?, parentId: String?
         private var parentId: String? = null
         private lateinit var uri: Uri
         private var caption: String? = null
+        private var isFullImage: Boolean = false
 
         internal fun channelId(channelId: String): Builder {
             this.channelId = channelId
@@ -121,22 +130,29 @@ class EkoFileMessageCreator(channelId: String, tags: EkoTags?, parentId: String?
 
         /**
          * Optional, set the [EkoTags] of the message
-         * @param tags the tags of the file message
-         * @return EkoFileMessageCreator.Builder for chain call
+         * @param tags the tags of the image message
+         * @return EkoImageMessageCreator.Builder for chain call
          */
         fun tags(tags: EkoTags) = apply { this.tags = tags }
 
         /**
-         * Optional, set the caption of the file message
-         * @param caption the caption of the file message
-         * @return EkoFileMessageCreator.Builder for chain call
+         * Optional, set the caption of the image message
+         * @param caption the caption of the image message
+         * @return EkoImageMessageCreator.Builder for chain call
          */
         fun caption(caption: String) = apply { this.caption = caption }
 
         /**
-         * Build the file message
-         * @return the file message creator
+         * Optional, if the image should be uploaded as a full resolution image
+         * @param isFullImage is the image is uploaded as a full resolution image
+         * @return EkoImageMessageCreator.Builder for chain call
          */
-        fun build(): EkoFileMessageCreator = EkoFileMessageCreator(channelId, tags, parentId, uri, caption)
+        fun isFullImage(isFullImage: Boolean) = apply { this.isFullImage = isFullImage }
+
+        /**
+         * Build the image message
+         * @return the image message creator
+         */
+        fun build(): EkoImageMessageCreator = EkoImageMessageCreator(channelId, tags, parentId, uri, caption, isFullImage)
     }
 }

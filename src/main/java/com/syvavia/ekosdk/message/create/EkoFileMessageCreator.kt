@@ -4,7 +4,7 @@ import android.net.Uri
 
 import com.syvavia.ekosdk.EkoClient
 import com.syvavia.ekosdk.EkoTags
-import com.syvavia.ekosdk.file.EkoImage
+import com.syvavia.ekosdk.file.EkoFile
 import com.syvavia.ekosdk.file.upload.EkoUploadResult
 import com.syvavia.ekosdk.internal.EkoInternalMessage
 import com.syvavia.ekosdk.internal.api.EkoSocket
@@ -21,19 +21,14 @@ import io.reactivex.Flowable
 import io.reactivex.schedulers.Schedulers
 
 /**
- * A builder to create and send a image message
- *
+ * A builder to create and send a file message
  * @property caption the caption text of the message
  * @property uri the Uri of the file
  */
-class EkoImageMessageCreator(channelId: String, tags: EkoTags?,
-                             parentId: String?,
-                             private val uri: Uri,
-                             private val caption: String?,
-                             private val isFullImage: Boolean) : EkoMessageCreator(channelId, tags, parentId) {
+class EkoFileMessageCreator(channelId: String, tags: EkoTags?, parentId: String?, private val uri: Uri, private val caption: String?) : EkoMessageCreator(channelId, tags, parentId) {
 
     override fun getDataType(): EkoMessage.DataType {
-        return EkoMessage.DataType.IMAGE
+        return EkoMessage.DataType.FILE
     }
 
     override fun getData(): JsonObject {
@@ -55,7 +50,7 @@ class EkoImageMessageCreator(channelId: String, tags: EkoTags?,
                 .flatMap {
                     message.state = EkoMessage.State.UPLOADING
                     dao.update(message)
-                    uploadImage(message, dao).doOnError {
+                    uploadFile(message, dao).doOnError {
                         message.state = EkoMessage.State.FAILED
                         dao.update(message)
                     }
@@ -66,40 +61,37 @@ class EkoImageMessageCreator(channelId: String, tags: EkoTags?,
      * Upload the file
      * @param message the message to convert to an [EkoMessage.State.FAILED] message if the upload fails
      */
-    private fun uploadImage(message: EkoInternalMessage, messageDao: EkoMessageDao): Flowable<EkoUploadResult<EkoImage>> =
-            EkoClient.newFileRepository().uploadImage(uri).uploadId(message.messageId).isFullImage(isFullImage).build().transfer().observeOn(Schedulers.io())
-                    .doOnNext { setStateImageUpload(it, message, messageDao) }
-                    .doOnError {
-                        message.state = EkoMessage.State.FAILED
-                        messageDao.update(message)
-                    }
+    private fun uploadFile(message: EkoInternalMessage, messageDao: EkoMessageDao): Flowable<EkoUploadResult<EkoFile>> = EkoClient.newFileRepository().uploadFile(uri).uploadId(message.messageId).build().transfer().observeOn(Schedulers.io())
+            .doOnNext { setStateFileUpload(it, message, messageDao).blockingAwait() }
+            .doOnError {
+                message.state = EkoMessage.State.FAILED
+                messageDao.update(message)
+            }
 
     /**
      * Change the state of the message based on the file upload result
-     * @param imageUpload the file upload result
+     * @param fileUpload the file upload result
      * @param message the message to change the state of
      */
-    private fun setStateImageUpload(imageUpload: EkoUploadResult<EkoImage>,
-                                    message: EkoInternalMessage,
-                                    messageDao: EkoMessageDao): Completable {
-        return when (imageUpload) {
-            is EkoUploadResult.COMPLETE<EkoImage> -> {
-                message.fileId = imageUpload.file.fileId
+    private fun setStateFileUpload(fileUpload: EkoUploadResult<EkoFile>, message: EkoInternalMessage, messageDao: EkoMessageDao): Completable {
+        return when (fileUpload) {
+            is EkoUploadResult.COMPLETE<EkoFile> -> {
+                message.fileId = fileUpload.file.fileId
                 message.state = EkoMessage.State.SYNCING
                 messageDao.update(message)
                 EkoSocket.call(Call.create(CreateMessageRequest(message.messageId, channelId, parentId,
-                        imageUpload.file.getFileId(), dataType.apiKey, data, tags),
+                        fileUpload.file.getFileId(), dataType.apiKey, data, tags),
                         MessageQueryConverter())).ignoreElement()
             }
             is EkoUploadResult.ERROR -> {
                 message.state = EkoMessage.State.FAILED
                 messageDao.update(message)
-                Completable.error(imageUpload.error)
+                Completable.error(fileUpload.error)
             }
             is EkoUploadResult.CANCELLED -> {
                 message.state = EkoMessage.State.FAILED
                 messageDao.update(message)
-                Completable.error(Throwable("Image upload cancelled"))
+                Completable.error(Throwable("File upload cancelled"))
             }
             else -> Completable.complete()
         }
@@ -111,7 +103,6 @@ class EkoImageMessageCreator(channelId: String, tags: EkoTags?,
         private var parentId: String? = null
         private lateinit var uri: Uri
         private var caption: String? = null
-        private var isFullImage: Boolean = false
 
         internal fun channelId(channelId: String): Builder {
             this.channelId = channelId
@@ -130,29 +121,22 @@ class EkoImageMessageCreator(channelId: String, tags: EkoTags?,
 
         /**
          * Optional, set the [EkoTags] of the message
-         * @param tags the tags of the image message
-         * @return EkoImageMessageCreator.Builder for chain call
+         * @param tags the tags of the file message
+         * @return EkoFileMessageCreator.Builder for chain call
          */
         fun tags(tags: EkoTags) = apply { this.tags = tags }
 
         /**
-         * Optional, set the caption of the image message
-         * @param caption the caption of the image message
-         * @return EkoImageMessageCreator.Builder for chain call
+         * Optional, set the caption of the file message
+         * @param caption the caption of the file message
+         * @return EkoFileMessageCreator.Builder for chain call
          */
         fun caption(caption: String) = apply { this.caption = caption }
 
         /**
-         * Optional, if the image should be uploaded as a full resolution image
-         * @param isFullImage is the image is uploaded as a full resolution image
-         * @return EkoImageMessageCreator.Builder for chain call
+         * Build the file message
+         * @return the file message creator
          */
-        fun isFullImage(isFullImage: Boolean) = apply { this.isFullImage = isFullImage }
-
-        /**
-         * Build the image message
-         * @return the image message creator
-         */
-        fun build(): EkoImageMessageCreator = EkoImageMessageCreator(channelId, tags, parentId, uri, caption, isFullImage)
+        fun build(): EkoFileMessageCreator = EkoFileMessageCreator(channelId, tags, parentId, uri, caption)
     }
 }

@@ -22,7 +22,7 @@ import java.io.File
 import java.io.FileNotFoundException
 import java.net.MalformedURLException
 
-internal class EkoAudioUploader private constructor(
+class EkoAudioUploader private constructor(
     uploadFileUri: Uri,
     private val uploadId: String?,
     ekoUploadNotificationConfig: EkoUploadNotificationConfig

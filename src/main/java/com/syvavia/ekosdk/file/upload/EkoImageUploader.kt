@@ -28,7 +28,7 @@ import io.reactivex.subjects.PublishSubject
 
 import java.io.File
 
-internal class EkoImageUploader private constructor(
+class EkoImageUploader private constructor(
     uri: Uri,
     private val uploadId: String?,
     ekoUploadNotificationConfig: EkoUploadNotificationConfig,
@@ -65,7 +65,7 @@ internal class EkoImageUploader private constructor(
             }
 
             override fun onCompleted(context: Context?, uploadInfo: UploadInfo?, serverResponse: ServerResponse?) {
-                val uploadedImage = parseSuccessResponse<EkoFileWithAttributes>(serverResponse)
+                val uploadedImage = parseSuccessResponse(serverResponse)
                 if (uploadedImage.type == FileType.IMAGE.apiKey) {
                     val image = COMPLETE(EkoImage(uploadedImage))
                     Completable.fromCallable {
