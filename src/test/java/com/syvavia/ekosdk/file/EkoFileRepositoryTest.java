@@ -18,6 +18,7 @@ import com.syvavia.stub.sdk.FileRpcs;
 import com.syvavia.stub.sdk.MessageRpcs;
 import com.syvavia.testing.StandIns;
 
+import io.reactivex.observers.TestObserver;
 import io.reactivex.subscribers.TestSubscriber;
 
 import org.junit.Before;
@@ -80,7 +81,7 @@ public class EkoFileRepositoryTest {
   }
 
   @Test
-  public void anImageMessageCarriesTheUploadedFile() throws Exception {
+  public void anImageMessageAndAChannelAvatarCarryTheUploadedImage() throws Exception {
     MessageRpcs messages = standIns.sdk.messages();
     messages.channel("general", standIns.ann, "bob");
     TestSubscriber<EkoMessage> latest = EkoClient.newMessageRepository().getLatestMessage("general").test();
@@ -92,6 +93,12 @@ public class EkoFileRepositoryTest {
     assertEquals("image", sent.type);
     assertTrue(latest.values().stream().anyMatch(m -> m.getState() == EkoMessage.State.UPLOADING));
     assertEquals(sent.messageId, latest.values().get(latest.values().size() - 1).getMessageId());
+
+    standIns.sdk.channels().seed("team", "community", "Team", standIns.ann);
+    TestObserver<Void> avatar = EkoClient.newChannelRepository().setAvatar("team", file("team.png", 20_000)).test();
+    waitFor(avatar::isTerminated);
+    avatar.assertComplete();
+    assertEquals(server.files().get(1).fileId, standIns.sdk.channels().find("team").avatarFileId);
   }
 
   @Test
