@@ -6,6 +6,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 import com.google.android.material.tabs.TabLayout;
+import com.syvavia.social.SocialGlobalFeedFragment;
 import com.syvavia.Home.di.DaggerHomePresentationComponent;
 import com.syvavia.People.PeopleDepartmentsFragment;
 import com.syvavia.application.Application;
@@ -45,7 +46,7 @@ public class HomeActivity2 extends BaseActivityV2 implements HomeActivityContrac
     private static final String[] TAB_FRAGMENTS = {
             WorkspaceFragment.class.getName(),
             PeopleDepartmentsFragment.class.getName(),
-            "com.syvavia.social.SocialGlobalFeedFragment",
+            SocialGlobalFeedFragment.class.getName(),
             KnowledgeManagementFragment.class.getName(),
             MoreFragment.class.getName()
     };

@@ -17,7 +17,9 @@ import com.syvavia.application.lifecycle.ApplicationLifecycleContract;
 import com.syvavia.application.subscription.ApplicationSubscriptionContract;
 import com.syvavia.core.ClientProperties;
 import com.syvavia.eko.Utils.NetUtil;
+import com.syvavia.feature.unauthorized.startup.initializer.StartupInitializer;
 import com.syvavia.message.RealmInitializer;
+import com.syvavia.socialCloud.SocialCloudStartupInitializer;
 import com.syvavia.network.NetworkStateReceiver;
 import com.syvavia.push.EkoPushContractWrapper;
 import com.syvavia.services.push.fcm.FcmPushContract;
@@ -77,6 +79,10 @@ public class Application extends Eko implements ApplicationContract.View {
         AccountManager.initialize();
         EkoPushContractWrapper.init(new FcmPushContract(this));
         VoipClient.get().start(this);
+        StartupInitializer socialCloud = new SocialCloudStartupInitializer();
+        if (socialCloud.shouldBeInitialized()) {
+            socialCloud.initialize(this);
+        }
 
         DaggerApplicationComponent.factory()
                 .create(this, properties, NetUtil.getOkHttpClient(), this)

@@ -1,5 +1,7 @@
 // Stand-in for the SDK server's posts, feeds and comments (issue 20 jobs 1-3): keeps them in memory
 // and answers the SDK's post/feed/comment RPCs from what it holds (feeds filter, sort and page by token).
+// Post answers carry the posters' and feed owners' users; a post may have an app's own data type (the Feed tab's
+// birthday, thumbs-up and new-joiner posts).
 package com.syvavia.stub.sdk;
 
 import com.google.gson.JsonArray;
@@ -77,6 +79,17 @@ public final class PostRpcs {
     return create(userId, r).get("postId").getAsString();
   }
 
+  /** A post of an app's own data type (e.g. "eko.birthday") with its data, on a target's feed, made by the user. */
+  public synchronized String seedCustomPost(String userId, String targetType, String targetId, String dataType,
+      JsonObject data) {
+    JsonObject r = new JsonObject();
+    r.addProperty("targetType", targetType);
+    r.addProperty("targetId", targetId);
+    r.addProperty("dataType", dataType);
+    r.add("data", data);
+    return create(userId, r).get("postId").getAsString();
+  }
+
   /** The post as the server keeps it, or null. */
   public synchronized JsonObject post(String postId) {
     return posts.get(postId);
@@ -100,7 +113,8 @@ public final class PostRpcs {
     post.addProperty("postedUserId", userId);
     post.addProperty("targetType", targetType);
     post.addProperty("targetId", targetId);
-    post.addProperty("dataType", r.getAsJsonObject("data").has("images") ? "image" : "text");
+    post.addProperty("dataType", r.has("dataType") ? r.get("dataType").getAsString()
+        : r.getAsJsonObject("data").has("images") ? "image" : "text");
     post.add("data", r.get("data"));
     post.addProperty("deleted", false);
     post.addProperty("flagCount", 0);
@@ -187,7 +201,7 @@ public final class PostRpcs {
   }
 
   /** One page of the list: from the token's offset (or the first), as many as the limit asks (default 15). */
-  private static JsonObject page(String name, List<JsonObject> all, JsonObject r) {
+  private JsonObject page(String name, List<JsonObject> all, JsonObject r) {
     JsonObject options = r.has("options") ? r.getAsJsonObject("options") : new JsonObject();
     int from = 0;
     for (String key : new String[] {"token", "nextPage"}) {
@@ -201,19 +215,35 @@ public final class PostRpcs {
     all.subList(Math.min(from, to), to).forEach(items::add);
     JsonObject data = new JsonObject();
     data.add(name, items);
+    if (name.equals("posts")) data.add("users", users(items));
     JsonObject token = new JsonObject();
     if (to < all.size()) token.addProperty("next", String.valueOf(to));
     data.add("token", token);
     return data;
   }
 
-  private static JsonObject one(String name, JsonObject item) {
+  private JsonObject one(String name, JsonObject item) {
     JsonObject data = new JsonObject();
     JsonArray items = new JsonArray();
     items.add(item);
     data.add(name, items);
+    if (name.equals("posts")) data.add("users", users(items));
     data.add("token", new JsonObject());
     return data;
+  }
+
+  /** The users the server knows among the posts' posters and the users whose feeds they are on. */
+  private JsonArray users(JsonArray posts) {
+    Set<String> ids = new LinkedHashSet<>();
+    for (JsonElement p : posts) {
+      ids.add(p.getAsJsonObject().get("postedUserId").getAsString());
+      if (p.getAsJsonObject().get("targetType").getAsString().equals("user")) {
+        ids.add(p.getAsJsonObject().get("targetId").getAsString());
+      }
+    }
+    JsonArray users = new JsonArray();
+    ids.stream().map(server::findUser).filter(java.util.Objects::nonNull).forEach(u -> users.add(u.toJson()));
+    return users;
   }
 
   private String now() {

@@ -5,6 +5,7 @@ import com.syvavia.ekosdk.comment.EkoComment
 import com.syvavia.ekosdk.feed.edit.EkoTextPostEditOption
 import com.syvavia.ekosdk.internal.data.model.EkoReactionMap
 import com.syvavia.ekosdk.user.EkoUser
+import com.syvavia.sdk.socket.util.EkoGson
 import org.joda.time.DateTime
 
 /**
@@ -39,11 +40,13 @@ class EkoPost internal constructor(
     val dataType: DataType
         get() = DataType.enumOf(dataTypeName)
 
-    /** The post's content by its data type. */
-    fun getData(): Data = when (dataType) {
-        DataType.TEXT -> Data.TEXT(postId, rawData ?: JsonObject())
-        else -> Data.OTHER(rawData ?: JsonObject())
-    }
+    /** The post's content by its data type; a data type the SDK does not know is an app's own (custom). */
+    val data: Data
+        get() = when (dataType) {
+            DataType.TEXT -> Data.TEXT(postId, rawData ?: JsonObject())
+            DataType.UNKNOWN -> Data.CUSTOM(dataTypeName, rawData ?: JsonObject())
+            else -> Data.OTHER(rawData ?: JsonObject())
+        }
 
     /** A post's kind of content, as the server names it. */
     enum class DataType(val apiKey: String) {
@@ -64,6 +67,11 @@ class EkoPost internal constructor(
             fun getText(): String = data.get(DataType.TEXT.apiKey)?.asString ?: ""
 
             fun edit(): EkoTextPostEditOption = EkoTextPostEditOption(postId)
+        }
+
+        /** Content of an app's own data type (e.g. "eko.birthday"), read into the app's class. */
+        class CUSTOM internal constructor(val dataType: String, private val raw: JsonObject) : Data() {
+            fun <T> getCustomData(type: Class<T>): T? = EkoGson.get().fromJson(raw, type)
         }
 
         /** Content of another data type, as the server sent it. */

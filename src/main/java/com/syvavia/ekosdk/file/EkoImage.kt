@@ -8,4 +8,7 @@ class EkoImage(private val file: EkoFileWithAttributes) {
     /** The id the server keeps the image by. */
     val fileId: String
         get() = file.fileId
+
+    /** Where the image can be downloaded from, or null. */
+    fun getUrl(): String? = file.fileUrl
 }

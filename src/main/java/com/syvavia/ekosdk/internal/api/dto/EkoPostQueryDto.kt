@@ -3,12 +3,14 @@ package com.syvavia.ekosdk.internal.api.dto
 import com.google.gson.JsonObject
 import com.syvavia.ekosdk.internal.EkoStandardPost
 import com.syvavia.ekosdk.internal.entity.CommentEntity
+import com.syvavia.ekosdk.EkoInternalUser
 import org.joda.time.DateTime
 
-/** A page (or one) of posts as the server sends it, with their comments and the next page's token. */
+/** A page (or one) of posts as the server sends it, with their comments, users and the next page's token. */
 class EkoPostQueryDto(
         val posts: List<EkoPostDto>? = null,
         val comments: List<CommentEntity>? = null,
+        val users: List<EkoInternalUser>? = null,
         val token: EkoQueryTokenDto = EkoQueryTokenDto()
 )
 

@@ -2,6 +2,7 @@ package com.syvavia.ekosdk.internal.api.socket.call
 
 import com.syvavia.ekosdk.internal.EkoStandardPost
 import com.syvavia.ekosdk.internal.api.dto.EkoPostQueryDto
+import com.syvavia.ekosdk.internal.api.mapper.EkoCommunityListMapper
 import com.syvavia.ekosdk.internal.data.UserDatabase
 import com.syvavia.ekosdk.internal.data.model.EkoPostFlag
 import com.syvavia.ekosdk.internal.data.model.GlobalPostEntity
@@ -11,11 +12,12 @@ import com.syvavia.sdk.socket.model.SocketResponse
 
 private val rankClock = AtomicLong(System.currentTimeMillis())
 
-/** Keeps the answer's posts (each with its flag row) and comments; global-feed posts also get their ranking row. */
+/** Keeps the answer's posts (each with its flag row), comments and users (posters, feed owners); global-feed posts also get their ranking row. */
 internal fun keepPosts(dto: EkoPostQueryDto, ranked: Boolean = false): List<EkoStandardPost> {
     val db = UserDatabase.get()
     val posts = dto.posts.orEmpty().map { it.toEntity() }
     db.runInTransaction {
+        EkoCommunityListMapper.keepUsers(dto.users)
         posts.forEach { post ->
             db.standardPostDao().insert(post)
             if (db.postFlagDao().getByIdNow(post.postId) == null) {

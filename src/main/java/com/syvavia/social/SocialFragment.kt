@@ -74,6 +74,6 @@ abstract class SocialFragment : EkoFragmentV2(), IAvatarClickListener {
             requireActivity().finish()
         }
 
-        ContactProfileActivity.startInstance(requireContext(), user.getUserId())
+        ContactProfileActivity.startInstance(requireContext(), user.userId)
     }
 }

@@ -11,10 +11,10 @@ import io.reactivex.functions.Consumer
 internal object SocialViewModelRegisterAmitySocialCloudIfNeededClosure : Consumer<AuthAmitySCToken> {
     override fun accept(authTokenBodyModel: AuthAmitySCToken) {
         val userDb = User.get(EkoSharedPreferencesSingleWrapper.myUserId())
-        EkoClient.registerDevice(userDb.get_id())
+        EkoClient.registerDevice(userDb._id)
             .authToken(authTokenBodyModel.accessToken!!)
             .displayName(userDb.getFullName(Contacts.getNameSettings()))
             .build()
-            .submit()
+            .submit().blockingAwait()
     }
 }
