@@ -10,6 +10,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
 import com.syvavia.Models.AccountDB;
 import com.syvavia.core.service.room.db.RoomDBProvider;
 import com.syvavia.data.account.datastore.local.AccountLocalDataStoreImpl;
@@ -75,6 +76,13 @@ public class LaunchApp {
         socket.people().department("design", "Design");
         socket.people().user("u-bob", "Bob", "Stone", "Account manager", "sales");
         socket.people().user("u-cy", "Cy", "Moss", "Designer", "design");
+        // the network's posts on the chat SDK's server, which the Feed tab shows (its global feed)
+        sdk.user("u-bob").displayName = "Bob Stone";
+        sdk.user("u-cy").displayName = "Cy Moss";
+        sdk.posts().seedPost("u-bob", "user", "u-bob", "Quarterly numbers are in: thanks, everyone!");
+        JsonObject newJoiner = new JsonObject();
+        newJoiner.addProperty("title", "Joined Design");
+        sdk.posts().seedCustomPost("u-bob", "user", "u-cy", "eko.newEmployee", newJoiner);
         // the build's default endpoint (start-up data, regions) points at the stand-in for this run
         System.setProperty("eko.http.base.url", socket.baseUrl());
         api.addRegion("local", "This machine", true);
@@ -102,6 +110,7 @@ public class LaunchApp {
             System.out.println("now showing: " + shown.getClass().getName());
             texts(shown.getWindow().getDecorView(), "  ");
             peopleTab(shown);
+            feedTab(shown);
         } finally {
             sdk.stop();
             socket.stop();
@@ -144,6 +153,22 @@ public class LaunchApp {
         tabs.getTabAt(1).select();
         idle(20);
         texts(home.findViewById(R.id.home_container), "  ");
+    }
+
+    /** Chooses the Home screen's Feed tab, as a person would, and prints its posts (the network's global feed). */
+    private static void feedTab(Activity home) throws Exception {
+        TabLayout tabs = home.findViewById(R.id.home_tabs);
+        for (int i = 0; tabs != null && i < tabs.getTabCount(); i++) {
+            if (tabs.getTabAt(i).getText().toString().equals(home.getString(R.string.home_tab_feed))) {
+                System.out.println("choosing the " + tabs.getTabAt(i).getText() + " tab");
+                tabs.getTabAt(i).select();
+                idle(30);
+                View feed = home.findViewById(R.id.home_container);
+                feed.measure(0, 0);
+                feed.layout(0, 0, 1000, 2000);
+                texts(feed, "  ");
+            }
+        }
     }
 
     private static void idle(int times) throws InterruptedException {
