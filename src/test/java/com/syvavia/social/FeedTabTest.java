@@ -31,7 +31,9 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 /** The Home screen's Feed tab, run from sign-in with the posts kept on the SDK stand-in. */
@@ -116,6 +118,22 @@ public class FeedTabTest {
     Intent profile = Shadows.shadowOf(home).getNextStartedActivity();
     assertEquals(ContactProfileActivity.class.getName(), profile.getComponent().getClassName());
     assertEquals("bob", profile.getStringExtra(OpenUserProfileIntent.EXTRA_USER_ID));
+  }
+
+  @Test
+  public void aPersonsProfileShowsTheirFeed() throws Exception {
+    posts.seedPost("bob", "user", "bob", "Bob's news");
+    posts.seedPost("cy", "user", "cy", "Cy's news");
+    feedTab();
+    ContactProfileActivity profile = Robolectric.buildActivity(ContactProfileActivity.class,
+        new OpenUserProfileIntent(RuntimeEnvironment.getApplication(), "bob")).setup().get();
+    RecyclerView feed = profile.findViewById(R.id.feedRecyclerView);
+    waitFor(() -> {
+      feed.measure(0, 0);
+      feed.layout(0, 0, 1000, 10000);
+      return feed.getChildCount() == 1;
+    });
+    assertEquals(List.of("Bob Stone Bob's news 0 likes · 0 comments"), AppSteps.rows(feed));
   }
 
   @Test

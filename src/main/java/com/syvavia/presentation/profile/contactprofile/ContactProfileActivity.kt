@@ -15,13 +15,15 @@ import com.syvavia.realm.DepartmentsDBGetter
 import com.syvavia.realm.UserDBGetter
 import com.syvavia.rx.ErrorConsumer
 import com.syvavia.rxlifecycle.extension.java.FlowableExtension
+import com.syvavia.social.SocialUserFeedFragment
 import com.syvavia.userprofile.intent.OpenUserProfileIntent
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * A user's profile (the user of [OpenUserProfileIntent.EXTRA_USER_ID]), as kept in Realm: the user's name, position
- * and department (those of the user's tags that are departments of the network), again at each change.
+ * and department (those of the user's tags that are departments of the network), again at each change; under
+ * them the user's feed ([SocialUserFeedFragment]).
  */
 class ContactProfileActivity : BaseActivityV2() {
 
@@ -39,6 +41,11 @@ class ContactProfileActivity : BaseActivityV2() {
                 show(R.id.contact_profile_position, user.position)
                 show(R.id.contact_profile_department, departments(user.tags?.map { it._id }.orEmpty()))
             }, ErrorConsumer())
+        if (savedInstanceState == null && userId != null) {
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.contact_profile_feed, SocialUserFeedFragment.newInstance(userId))
+                .commit()
+        }
     }
 
     private fun departments(tagIds: List<String>): String {
