@@ -15,4 +15,9 @@ public class EkoImage implements EkoFileInfo {
     public String getFileId() {
         return file.getFileId();
     }
+
+    /** Where the image can be downloaded from, or null. */
+    public String getUrl() {
+        return file.getFileUrl();
+    }
 }
