@@ -43,13 +43,12 @@ public class HomeActivity2 extends BaseActivityV2 implements HomeActivityContrac
         void onTabSelect();
     }
 
-    private static final String[] TAB_FRAGMENTS = {
-            WorkspaceFragment.class.getName(),
-            PeopleDepartmentsFragment.class.getName(),
-            SocialGlobalFeedFragment.class.getName(),
-            KnowledgeManagementFragment.class.getName(),
-            MoreFragment.class.getName()
-    };
+    private static final List<Class<? extends Fragment>> TAB_FRAGMENTS = Arrays.asList(
+            WorkspaceFragment.class,
+            PeopleDepartmentsFragment.class,
+            SocialGlobalFeedFragment.class,
+            KnowledgeManagementFragment.class,
+            MoreFragment.class);
     private static final int[] TAB_TITLES = {
             R.string.home_tab_chats, R.string.home_tab_people, R.string.home_tab_feed, R.string.home_tab_knowledge, R.string.home_tab_more
     };
@@ -76,12 +75,9 @@ public class HomeActivity2 extends BaseActivityV2 implements HomeActivityContrac
         super.onCreate(savedInstanceState);
         setSupportActionBar(findViewById(R.id.home_toolbar));
         tabLayout = findViewById(R.id.home_tabs);
-        for (int i = 0; i < TAB_FRAGMENTS.length; i++) {
-            Fragment fragment = tabFragment(TAB_FRAGMENTS[i]);
-            if (fragment != null) {
-                tabs.add(fragment);
-                tabLayout.addTab(tabLayout.newTab().setText(TAB_TITLES[i]));
-            }
+        for (int i = 0; i < TAB_FRAGMENTS.size(); i++) {
+            tabs.add(tabFragment(TAB_FRAGMENTS.get(i)));
+            tabLayout.addTab(tabLayout.newTab().setText(TAB_TITLES[i]));
         }
         tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
@@ -108,14 +104,8 @@ public class HomeActivity2 extends BaseActivityV2 implements HomeActivityContrac
         presenter.onCreate();
     }
 
-    @Nullable
-    private Fragment tabFragment(String className) {
-        try {
-            Class.forName(className, false, getClassLoader());
-        } catch (ClassNotFoundException e) {
-            return null;
-        }
-        if (className.equals(MoreFragment.class.getName())) {
+    private Fragment tabFragment(Class<? extends Fragment> type) {
+        if (type == MoreFragment.class) {
             List<String> titles = new ArrayList<>(Arrays.asList(getString(R.string.more_check_in),
                     getString(R.string.more_settings), getString(R.string.more_pin_lock)));
             List<String> featureIds = new ArrayList<>(Arrays.asList(DefaultMoreIntentSupplier.CHECK_IN,
@@ -126,7 +116,7 @@ public class HomeActivity2 extends BaseActivityV2 implements HomeActivityContrac
             }
             return MoreFragment.newInstance(titles, featureIds);
         }
-        return getSupportFragmentManager().getFragmentFactory().instantiate(getClassLoader(), className);
+        return getSupportFragmentManager().getFragmentFactory().instantiate(getClassLoader(), type.getName());
     }
 
     @Override

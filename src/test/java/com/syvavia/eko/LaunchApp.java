@@ -39,7 +39,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The app's start (not a unit test: its name keeps it out of surefire's default run). It starts the
@@ -171,11 +170,9 @@ public class LaunchApp {
         }
     }
 
+    /** Settles (AppSteps) for about a tenth of a second a time. */
     private static void idle(int times) throws InterruptedException {
-        for (int i = 0; i < times; i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(100);
-        }
+        for (int i = 0; i < times; i += 15) AppSteps.settle();
     }
 
     private static Activity start(String name, Intent intent) throws Exception {
