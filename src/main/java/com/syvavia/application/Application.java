@@ -20,7 +20,7 @@ import com.syvavia.eko.Utils.NetUtil;
 import com.syvavia.message.RealmInitializer;
 import com.syvavia.network.NetworkStateReceiver;
 import com.syvavia.push.EkoPushContractWrapper;
-import com.syvavia.services.push.fcm.FcmPushContract;
+import com.syvavia.ekosdk.internal.push.EkoPushContractImpl;
 
 import io.reactivex.plugins.RxJavaPlugins;
 
@@ -32,7 +32,7 @@ import timber.log.Timber;
 /**
  * The app's Application (named in the manifest). At start it builds its component (the same client
  * properties and OkHttpClient as the screens' components, so that all share one socket session), gives the push
- * code its contract (the app's own, {@link FcmPushContract}, until the chat SDK's joins the build), starts
+ * code its contract (the chat SDK's, {@link EkoPushContractImpl}), starts
  * the presenters that tie the sessions to the app's lifecycle and run the process-wide subscriptions,
  * listens for the device's connection coming back ({@link NetworkStateReceiver}), and keeps the legacy
  * {@link AppDomain} for code without a component of its own ({@code Eko.app().domain}).
@@ -75,7 +75,7 @@ public class Application extends Eko implements ApplicationContract.View {
         RxJavaPlugins.setErrorHandler(Timber::e);
         RealmInitializer.init(this);
         AccountManager.initialize();
-        EkoPushContractWrapper.init(new FcmPushContract(this));
+        EkoPushContractWrapper.init(new EkoPushContractImpl());
         VoipClient.get().start(this);
 
         DaggerApplicationComponent.factory()

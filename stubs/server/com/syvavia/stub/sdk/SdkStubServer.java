@@ -132,6 +132,7 @@ public final class SdkStubServer {
   private final CommunityRpcs communities;
   private final MessageRpcs messages;
   private final UserRpcs userRpcs;
+  private final PushRegistrations pushes;
 
   public SdkStubServer(ApiStubServer api) {
     this.api = api;
@@ -141,7 +142,14 @@ public final class SdkStubServer {
     this.userRpcs = new UserRpcs(this);
     this.channels = new ChannelRpcs(this);
     this.posts = new PostRpcs(this);
+    this.pushes = new PushRegistrations(this);
   }
+
+  /** The devices' push registrations (HTTP api/v1/notification). */
+  public PushRegistrations pushes() { return pushes; }
+
+  /** The user the device is registered for, or null. */
+  synchronized String deviceUser(String deviceId) { return devices.get(deviceId); }
 
   /** The channels, their members and channel notification settings. */
   public ChannelRpcs channels() {
@@ -268,10 +276,14 @@ public final class SdkStubServer {
       String text = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
       JsonObject request = text.isBlank() ? new JsonObject() : JsonParser.parseString(text).getAsJsonObject();
       synchronized (this) {
+        if (PushRegistrations.ENDPOINT.equals(path)) {
+          body = pushes.handle(ex.getRequestMethod(), ex.getRequestHeaders().getFirst("X-API-Key"), request);
+        } else {
         if (!"POST".equalsIgnoreCase(ex.getRequestMethod()) || !SESSIONS_ENDPOINT.equals(path)) {
           throw new RpcError(NOT_FOUND, "no endpoint " + ex.getRequestMethod() + " " + path);
         }
         body = register(ex.getRequestHeaders().getFirst("X-API-Key"), request);
+        }
       }
       status = 200;
     } catch (RpcError e) {

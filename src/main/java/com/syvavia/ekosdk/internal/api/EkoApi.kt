@@ -1,6 +1,7 @@
 package com.syvavia.ekosdk.internal.api
 
 import com.syvavia.ekosdk.internal.api.http.EkoAuthApi
+import com.syvavia.ekosdk.internal.api.http.EkoNotificationApi
 import com.syvavia.ekosdk.internal.api.http.EkoOkHttp
 import com.syvavia.sdk.socket.util.EkoGson
 import retrofit2.Retrofit
@@ -14,6 +15,9 @@ object EkoApi {
 
     @JvmStatic
     fun auth(): EkoAuthApi = retrofit().create(EkoAuthApi::class.java)
+
+    @JvmStatic
+    fun notification(): EkoNotificationApi = retrofit().create(EkoNotificationApi::class.java)
 
     @Synchronized
     private fun retrofit(): Retrofit {

@@ -37,8 +37,8 @@ public class EkoSdkInitProvider extends BaseInitProvider {
     Context context = getContext();
     initRxJavaPlugins();
     listenToTimeZoneChanges(context);
-    AppContext.init(context);
     EkoClient.init(context);
+    AppContext.init(context);
     initUploadService(context);
 
     final String activeDomain = context.getString(R.string.domain_key);

@@ -41,7 +41,7 @@ public class EkoPushContractImpl implements EkoPushContract {
     }
   }
 
-  private static Flowable<EkoPushConfig> PUSH_CONFIG = EkoDatabase
+  private static Flowable<EkoPushConfig> PUSH_CONFIG = Flowable.defer(() -> EkoDatabase
       .get()
       .accountDao()
       .getAll()
@@ -52,12 +52,12 @@ public class EkoPushContractImpl implements EkoPushContract {
           .pushConfigDao()
           .getPushConfig(account.getUserId())
           .distinctUntilChanged(ekoPushConfig -> ekoPushConfig)
-      );
+      ));
 
-  private static Flowable<EkoApiKey> API_KEY = EkoDatabase
+  private static Flowable<EkoApiKey> API_KEY = Flowable.defer(() -> EkoDatabase
       .get()
       .apiKeyDao()
-      .getCurrentApiKeyFlowable();
+      .getCurrentApiKeyFlowable());
 
   public EkoPushContractImpl() {
     initPushService();
