@@ -16,6 +16,8 @@ import com.syvavia.ekosdk.channel.membership.EkoChannelMembership;
 import com.syvavia.ekosdk.channel.membership.EkoChannelParticipation;
 import com.syvavia.ekosdk.exception.EkoException;
 import com.syvavia.ekosdk.internal.data.UserDatabase;
+import com.syvavia.ekosdk.permission.EkoPermission;
+import com.syvavia.ekosdk.permission.EkoPermissionValidator;
 import com.syvavia.stub.sdk.ChannelRpcs;
 import com.syvavia.stub.sdk.SdkStubServer;
 import com.syvavia.testing.StandIns;
@@ -150,6 +152,19 @@ public class EkoChannelRepositoryTest {
         .blockingGet();
     assertEquals(first.getChannelId(), again.getChannelId());
     assertEquals(1, server.all().size());
+  }
+
+  @Test
+  public void channelPermissionsComeFromTheMembersKeptRoles() throws Exception {
+    EkoChannelRepository channels = signedIn();
+    server.seed("team", "community", "Team", standIns.ann, "bob"); // the first member moderates
+    server.seed("lobby", "community", "Lobby", "bob", standIns.ann);
+    channels.joinChannel("team").blockingGet();
+    channels.joinChannel("lobby").blockingGet();
+    EkoPermissionValidator ban = new EkoPermissionValidator(EkoPermission.BAN_USER);
+    assertTrue(ban.atChannel("team").check().blockingFirst());
+    assertFalse(ban.atChannel("lobby").check().blockingFirst());
+    assertFalse(new EkoPermissionValidator(EkoPermission.EDIT_USER).atChannel("team").check().blockingFirst());
   }
 
   private static List<String> names(PagedList<EkoChannel> list) {

@@ -1,6 +1,7 @@
 package com.syvavia.ekosdk.internal.api.socket.request
 
 import com.syvavia.ekosdk.EkoTags
+import com.syvavia.sdk.socket.model.SocketRequest
 
 data class MessageUpdateTagRequest(
         var messageId: String? = null,
