@@ -42,6 +42,20 @@ class EkoComment internal constructor(
     /** The comment's content; a text comment's [Data.TEXT.edit] changes it. */
     fun getData(): Data = Data.TEXT(commentId, rawData ?: JsonObject())
 
+    /** The comment's kind of content. */
+    val dataType: DataType
+        get() = DataType.enumOf(dataTypeName)
+
+    /** A comment's kind of content, as the server names it. */
+    enum class DataType(val apiKey: String) {
+        TEXT("text"),
+        UNKNOWN("unknown");
+
+        companion object {
+            fun enumOf(value: String?): DataType = values().find { it.apiKey == value } ?: UNKNOWN
+        }
+    }
+
     /** A comment's content. */
     sealed class Data {
         class TEXT internal constructor(private val commentId: String, private val data: JsonObject) : Data() {
