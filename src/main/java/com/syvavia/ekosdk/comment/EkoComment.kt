@@ -39,14 +39,25 @@ class EkoComment internal constructor(
 
     fun isDeleted(): Boolean = deleted
 
-    /** The kind of the comment's content. */
-    fun getDataType(): DataType = DataType.enumOf(dataTypeName)
-
     /** Whether the comment was edited after it was made. */
     fun isEdited(): Boolean = createdAt != null && editedAt?.isAfter(createdAt) == true
 
     /** The comment's content; a text comment's [Data.TEXT.edit] changes it. */
     fun getData(): Data = Data.TEXT(commentId, rawData ?: JsonObject())
+
+    /** The comment's kind of content. */
+    val dataType: DataType
+        get() = DataType.enumOf(dataTypeName)
+
+    /** A comment's kind of content, as the server names it. */
+    enum class DataType(val apiKey: String) {
+        TEXT("text"),
+        UNKNOWN("unknown");
+
+        companion object {
+            fun enumOf(value: String?): DataType = values().find { it.apiKey == value } ?: UNKNOWN
+        }
+    }
 
     /** A comment's content. */
     sealed class Data {
@@ -54,15 +65,6 @@ class EkoComment internal constructor(
             fun getText(): String = data.get("text")?.asString ?: ""
 
             fun edit(): EkoTextCommentEditOption = EkoTextCommentEditOption(commentId)
-        }
-    }
-
-    /** The kinds of a comment's content, as the server names them. */
-    enum class DataType(val apiKey: String) {
-        TEXT("text");
-
-        companion object {
-            fun enumOf(value: String?): DataType = values().find { it.apiKey == value } ?: TEXT
         }
     }
 
