@@ -123,7 +123,8 @@ public final class FileUploads {
     return c;
   }
 
-  private static int indexOf(byte[] data, byte[] pattern, int from) {
+  /** Where the pattern first stands in the data from the index on, or -1 (also the SDK stand-in's upload path). */
+  public static int indexOf(byte[] data, byte[] pattern, int from) {
     outer:
     for (int i = Math.max(from, 0); i <= data.length - pattern.length; i++) {
       for (int j = 0; j < pattern.length; j++) if (data[i + j] != pattern[j]) continue outer;

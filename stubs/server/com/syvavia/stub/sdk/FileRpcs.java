@@ -3,6 +3,8 @@
 // attributes; GET api/v3/files/<id>/download gives the file back. Test controls: the files kept, holding answers.
 package com.syvavia.stub.sdk;
 
+import com.syvavia.stub.api.FileUploads;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
@@ -144,12 +146,12 @@ public final class FileRpcs {
     String fileName = null;
     String fileType = null;
     byte[] fileBytes = null;
-    int start = indexOf(body, delimiter, 0);
+    int start = FileUploads.indexOf(body, delimiter, 0);
     while (start >= 0) {
       int headersStart = start + delimiter.length + 2;
-      int next = indexOf(body, delimiter, headersStart);
+      int next = FileUploads.indexOf(body, delimiter, headersStart);
       if (next < 0 || headersStart > body.length) break;
-      int headersEnd = indexOf(body, "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1), headersStart);
+      int headersEnd = FileUploads.indexOf(body, "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1), headersStart);
       String headers = new String(body, headersStart, headersEnd - headersStart, StandardCharsets.UTF_8);
       byte[] content = java.util.Arrays.copyOfRange(body, headersEnd + 4, next - 2);
       Matcher name = NAME.matcher(headers);
@@ -168,15 +170,6 @@ public final class FileRpcs {
       start = next;
     }
     return fileBytes == null ? null : new StoredFile(fileName, fileType, fileBytes, fields);
-  }
-
-  private static int indexOf(byte[] data, byte[] pattern, int from) {
-    outer:
-    for (int i = Math.max(from, 0); i <= data.length - pattern.length; i++) {
-      for (int j = 0; j < pattern.length; j++) if (data[i + j] != pattern[j]) continue outer;
-      return i;
-    }
-    return -1;
   }
 
   private static String normalize(String path) {
