@@ -5,6 +5,8 @@ import static com.syvavia.testing.AppSteps.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.net.Uri;
+
 import androidx.paging.PagedList;
 
 import com.syvavia.ekosdk.EkoClient;
@@ -14,18 +16,25 @@ import com.syvavia.ekosdk.EkoPostFlagger;
 import com.syvavia.ekosdk.comment.EkoComment;
 import com.syvavia.ekosdk.comment.flag.EkoCommentFlagger;
 import com.syvavia.ekosdk.exception.EkoException;
+import com.syvavia.ekosdk.file.EkoImage;
+import com.syvavia.ekosdk.file.upload.EkoUploadResult;
 import com.syvavia.stub.sdk.PostRpcs;
 import com.syvavia.testing.StandIns;
+
+import com.google.gson.JsonObject;
 
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.subscribers.TestSubscriber;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.stream.Collectors;
 
 import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
@@ -35,6 +44,8 @@ import org.robolectric.shadows.ShadowLooper;
 public class EkoFeedRepositoryTest {
   @Rule
   public final StandIns standIns = new StandIns();
+  @Rule
+  public final TemporaryFolder folder = new TemporaryFolder();
 
   private EkoFeedRepository signIn() throws Exception {
     home("ann", "secret");
@@ -73,8 +84,20 @@ public class EkoFeedRepositoryTest {
   }
 
   @Test
-  public void aPostInAnUnknownCommunityIsRefused() throws Exception {
+  public void anImagePostGoesToItsCommunityAndAnUnknownCommunityRefuses() throws Exception {
     EkoFeedRepository feed = signIn();
+    String c1 = standIns.sdk.communities().addCommunity(standIns.ann, "c1", true).communityId;
+    File photo = folder.newFile("photo.png");
+    Files.write(photo.toPath(), new byte[2_000]);
+    TestSubscriber<EkoUploadResult<EkoImage>> upload =
+        EkoClient.newFileRepository().uploadImage(Uri.fromFile(photo)).build().transfer().test();
+    waitFor(() -> upload.values().stream().anyMatch(r -> r instanceof EkoUploadResult.COMPLETE));
+    EkoImage image = ((EkoUploadResult.COMPLETE<EkoImage>) upload.values().get(upload.values().size() - 1)).getFile();
+    EkoPost post = feed.createPost().targetCommunity(c1).image(image).text("our team").build().post().blockingGet();
+    assertEquals(EkoPost.DataType.IMAGE, post.getDataType());
+    JsonObject kept = standIns.sdk.posts().post(post.getPostId());
+    assertEquals(c1, kept.get("targetId").getAsString());
+    assertEquals(image.getFileId(), kept.getAsJsonObject("data").getAsJsonArray("images").get(0).getAsString());
     Throwable error = feed.createPost().targetCommunity("nowhere").text("hi").build().post().test()
         .awaitDone(10, TimeUnit.SECONDS).errors().get(0);
     assertTrue(String.valueOf(error), error instanceof EkoException);
