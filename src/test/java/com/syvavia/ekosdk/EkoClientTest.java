@@ -52,14 +52,15 @@ public class EkoClientTest {
   }
 
   @Test
-  public void aTokenNotIssuedToTheUserIsRefusedWithTheServersError() throws Exception {
-    EkoClient.setup(sdk.apiKey());
-    Throwable error = EkoClient.registerDevice("ann").authToken("not-issued").displayName("Ann").build().submit()
+  public void aTokenNotIssuedToTheUserIsRefusedWithTheServersErrorAndUnregisters() throws Exception {
+    home("ann", "secret");
+    String ann = standIns.ann;
+    waitFor(() -> ann.equals(EkoClient.getUserId()) && sdk.sessions(ann) == 1);
+    Throwable error = EkoClient.registerDevice(ann).authToken("not-issued").displayName("Ann").build().submit()
         .blockingGet();
     assertTrue(error instanceof EkoException);
     assertEquals(EkoError.UNAUTHORIZED_ERROR, EkoError.from(error));
-    waitFor(() -> EkoClient.getUserId() == null);
-    assertTrue(sdk.registrations().isEmpty());
+    waitFor(() -> EkoClient.getUserId() == null && sdk.sessions(ann) == 0);
   }
 
   @Test
