@@ -33,6 +33,7 @@ import java.io.RandomAccessFile;
 import java.nio.file.Files;
 import java.util.List;
 import java.util.Random;
+import java.util.stream.Collectors;
 
 /** The chat SDK's file uploads, through EkoClient.newFileRepository() and image messages, after the app's sign-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -81,7 +82,7 @@ public class EkoFileRepositoryTest {
   }
 
   @Test
-  public void anImageMessageAndAChannelAvatarCarryTheUploadedImage() throws Exception {
+  public void imageFileAndAudioMessagesAndAChannelAvatarCarryTheUploadedFiles() throws Exception {
     MessageRpcs messages = standIns.sdk.messages();
     messages.channel("general", standIns.ann, "bob");
     TestSubscriber<EkoMessage> latest = EkoClient.newMessageRepository().getLatestMessage("general").test();
@@ -99,6 +100,14 @@ public class EkoFileRepositoryTest {
     waitFor(avatar::isTerminated);
     avatar.assertComplete();
     assertEquals(server.files().get(1).fileId, standIns.sdk.channels().find("team").avatarFileId);
+
+    EkoClient.newMessageRepository().createMessage("general").with().file(file("notes.pdf", 30_000)).build().send().test();
+    waitFor(() -> messages.messages("general").size() == 2);
+    EkoClient.newMessageRepository().createMessage("general").with().audio(file("hello.m4a", 10_000)).build().send().test();
+    waitFor(() -> messages.messages("general").size() == 3);
+    assertEquals(List.of("image", "file", "audio"),
+        messages.messages("general").stream().map(m -> m.type).collect(Collectors.toList()));
+    assertEquals(server.files().get(3).fileId, messages.messages("general").get(2).fileId);
   }
 
   @Test
