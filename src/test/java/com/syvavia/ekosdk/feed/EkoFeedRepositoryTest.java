@@ -15,6 +15,7 @@ import com.syvavia.ekosdk.EkoFeedRepository;
 import com.syvavia.ekosdk.EkoPostFlagger;
 import com.syvavia.ekosdk.comment.EkoComment;
 import com.syvavia.ekosdk.comment.flag.EkoCommentFlagger;
+import com.syvavia.ekosdk.comment.query.EkoCommentLoader;
 import com.syvavia.ekosdk.exception.EkoException;
 import com.syvavia.ekosdk.file.EkoImage;
 import com.syvavia.ekosdk.file.upload.EkoUploadResult;
@@ -129,6 +130,10 @@ public class EkoFeedRepositoryTest {
         .subscribeOn(Schedulers.io()).blockingGet();
     List<EkoComment> top = page(feed.getCommentCollection(postId).parentId(null).build().query(), 1);
     assertEquals(1, top.size());
+    EkoCommentLoader loader = feed.getCommentCollection(postId).build().loader();
+    TestSubscriber<List<EkoComment>> loaded = loader.getResult().test();
+    loader.load().blockingAwait();
+    waitFor(() -> loaded.values().size() > 0 && loaded.values().get(loaded.values().size() - 1).size() == 2);
     assertEquals("reply", ((EkoComment.Data.TEXT) comments.getLatestComment().post(postId).build().query()
         .blockingGet().getData()).getText());
     ((EkoComment.Data.TEXT) comment.getData()).edit().text("nicer").build().apply().blockingGet();
