@@ -1,12 +1,13 @@
 package com.syvavia.rx;
 
-import rx.Subscriber;
+import rx.Observer;
 import timber.log.Timber;
 
 /**
- * Subscribes to an (RxJava 1) Observable: items are dropped and a failure is logged; subclasses handle theirs.
+ * Hears an (RxJava 1) Observable: items are dropped and a failure is logged; subclasses handle theirs. An Observer,
+ * not a Subscriber, so one instance can be subscribed again (each subscribe wraps it anew).
  */
-public class BaseObserver<T> extends Subscriber<T> {
+public class BaseObserver<T> implements Observer<T> {
 
     @Override
     public void onNext(T t) {

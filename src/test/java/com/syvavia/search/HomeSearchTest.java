@@ -15,6 +15,7 @@ import com.syvavia.Home.HomeActivity2;
 import com.syvavia.eko.R;
 import com.syvavia.presentation.chatroom.activity.ChatRoomActivityV2;
 import com.syvavia.search.view.HomeSearchActivity;
+import com.syvavia.stub.socket.SearchRpcs;
 import com.syvavia.stub.socket.SocketStubServer;
 import com.syvavia.testing.AppSteps;
 import com.syvavia.testing.StandIns;
@@ -60,15 +61,20 @@ public class HomeSearchTest {
   }
 
   @Test
-  public void typedTextListsTheMatchingChatsAndMessagesAndAMessageOpensItsThread() throws Exception {
+  public void eachTypedTextListsItsMatchingChatsAndMessagesAndAMessageOpensItsThread() throws Exception {
     HomeActivity2 home = home("ann", "secret");
     shadowOf(home).clickMenuItem(R.id.action_home_search);
     HomeSearchActivity search = Robolectric.buildActivity(HomeSearchActivity.class,
         shadowOf(home).getNextStartedActivity()).setup().get();
     assertEquals(View.VISIBLE, search.findViewById(R.id.empty_stage_layout).getVisibility());
 
-    ((EditText) search.findViewById(R.id.search_query)).setText("Design");
+    // typed in two steps on one screen: each text is searched, and the list shows the latest text's matches
+    EditText query = search.findViewById(R.id.search_query);
+    query.setText("Lunch");
+    waitFor(() -> rows(search).equals(List.of("General Lunch at noon?")));
+    query.setText("Design");
     waitFor(() -> rows(search).size() == 2);
+    assertEquals(2, socket.calls(SearchRpcs.MESSAGES).size());
     assertEquals(List.of("Design review", "General The design mockups are ready"), rows(search));
     assertEquals("2 results", ((TextView) search.findViewById(R.id.view_search_results_count_textview)).getText().toString());
 
