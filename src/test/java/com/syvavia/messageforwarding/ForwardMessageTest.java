@@ -5,6 +5,7 @@ import static com.syvavia.testing.AppSteps.listView;
 import static com.syvavia.testing.AppSteps.settle;
 import static com.syvavia.testing.AppSteps.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -21,6 +22,7 @@ import com.google.gson.JsonObject;
 import com.syvavia.Home.HomeActivity2;
 import com.syvavia.eko.R;
 import com.syvavia.messageforwarding.view.activity.TargetGroupSearchActivity;
+import com.syvavia.messageforwarding.view.activity.TargetThreadActivity;
 import com.syvavia.presentation.chatroom.activity.ChatRoomActivityV2;
 import com.syvavia.stub.socket.SocketStubServer;
 import com.syvavia.testing.AppSteps;
@@ -36,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 
 /** Forwarding a chat room's message to another chat found by name, with the chats on the socket stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,6 +57,9 @@ public class ForwardMessageTest {
     socket.messages().thread("review", "t2", "General", "generalDiscussion", now.minusSeconds(3600));
     socket.messages().thread("review", "t3", "Later topic", "topic", now.minusSeconds(120));
     socket.messages().message("t1", "m1", "bob", "Ship it on Friday", now.minusSeconds(60));
+    socket.chats().chat(standIns.ann, "space", "Design space", "workspace", 0, now.minusSeconds(240));
+    socket.messages().thread("space", "w1", "Roadmap", "topic", now.minusSeconds(240));
+    socket.messages().thread("space", "w2", "Releases", "topic", now.minusSeconds(300));
   }
 
   /** The list's rows, laid out first; each row's texts joined (see AppSteps.rows). */
@@ -81,9 +87,8 @@ public class ForwardMessageTest {
     return room;
   }
 
-  @Test
-  public void aMessageForwardedToAChatFoundByNameIsSentToItsGeneralDiscussionAndShowsThere() throws Exception {
-    HomeActivity2 home = home("ann", "secret");
+  /** Opens the Design team chat, forwards its message and types the target's name on the search it opens. */
+  private static TargetGroupSearchActivity forwardSearch(HomeActivity2 home, String query) throws InterruptedException {
     ChatRoomActivityV2 room = openChat(home, "Design team");
     RecyclerView messages = room.findViewById(R.id.chat_room_recycler_view);
     waitFor(() -> rows(messages).equals(List.of("Ship it on Friday Sent")));
@@ -99,17 +104,29 @@ public class ForwardMessageTest {
     }
     Intent forwarding = shadowOf(room).getNextStartedActivityForResult().intent;
     TargetGroupSearchActivity search = Robolectric.buildActivity(TargetGroupSearchActivity.class, forwarding).setup().get();
-    ((EditText) search.findViewById(R.id.search_query)).setText("design");
+    ((EditText) search.findViewById(R.id.search_query)).setText(query);
+    return search;
+  }
+
+  /** Confirms the forwarding dialog that this screen shows. */
+  private static void confirm(androidx.fragment.app.FragmentActivity screen) throws InterruptedException {
+    settle();
+    DialogFragment confirm = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("confirm_dialog");
+    ((AlertDialog) confirm.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    waitFor(screen::isFinishing);
+    assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+  }
+
+  @Test
+  public void aMessageForwardedToAChatFoundByNameIsSentToItsGeneralDiscussionAndShowsThere() throws Exception {
+    HomeActivity2 home = home("ann", "secret");
+    TargetGroupSearchActivity search = forwardSearch(home, "design r");
     RecyclerView results = search.findViewById(R.id.activity_forward_target_search_results).findViewById(R.id.recycler_view);
     // the chat the message comes from is not offered, nor a chat whose name does not match
     waitFor(() -> rows(results).equals(List.of("Design review")));
 
     results.getChildAt(0).performClick();
-    settle();
-    DialogFragment confirm = (DialogFragment) search.getSupportFragmentManager().findFragmentByTag("confirm_dialog");
-    ((AlertDialog) confirm.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-    waitFor(search::isFinishing);
-    assertEquals(Activity.RESULT_OK, shadowOf(search).getResultCode());
+    confirm(search);
 
     List<JsonObject> sent = socket.messages().messages("t2");
     assertEquals(1, sent.size());
@@ -119,5 +136,32 @@ public class ForwardMessageTest {
     ChatRoomActivityV2 target = openChat(home, "Design review");
     RecyclerView targetMessages = target.findViewById(R.id.chat_room_recycler_view);
     waitFor(() -> rows(targetMessages).equals(List.of("Ship it on Friday Sent")));
+  }
+
+  @Test
+  public void aMessageForwardedToAWorkspaceIsSentToTheThreadChosenOnItsThreadPicker() throws Exception {
+    HomeActivity2 home = home("ann", "secret");
+    // typed key by key: each text is searched (see HomeSearchTest)
+    TargetGroupSearchActivity search = forwardSearch(home, "d");
+    ((EditText) search.findViewById(R.id.search_query)).setText("design s");
+    RecyclerView results = search.findViewById(R.id.activity_forward_target_search_results).findViewById(R.id.recycler_view);
+    waitFor(() -> rows(results).equals(List.of("Design space")));
+
+    results.getChildAt(0).performClick();
+    ShadowActivity.IntentForResult picking = shadowOf(search).getNextStartedActivityForResult();
+    TargetThreadActivity picker = Robolectric.buildActivity(TargetThreadActivity.class, picking.intent).setup().get();
+    ListView threads = picker.findViewById(R.id.listView);
+    waitFor(() -> threads.getAdapter() != null && threads.getCount() == 2);
+    assertEquals("Releases", threads.getItemAtPosition(1));
+    threads.performItemClick(null, 1, 1);
+    confirm(picker);
+
+    List<JsonObject> sent = socket.messages().messages("w2");
+    assertEquals(1, sent.size());
+    assertEquals("Ship it on Friday", sent.get(0).get("text").getAsString());
+    assertTrue(socket.messages().messages("w1").isEmpty());
+    // the search hears the picker's answer and answers too
+    shadowOf(search).receiveResult(picking.intent, Activity.RESULT_OK, null);
+    assertTrue(search.isFinishing());
   }
 }
