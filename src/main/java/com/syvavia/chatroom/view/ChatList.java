@@ -9,10 +9,12 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.common.collect.Iterables;
 import com.pedrogomez.renderers.ListAdapteeCollection;
 import com.pedrogomez.renderers.RVRendererAdapter;
 import com.syvavia.App.AppDomain;
 import com.syvavia.App.Eko;
+import com.syvavia.Models.GroupDB;
 import com.syvavia.core.domain.user.SubscribeUserLastSeenUC;
 import com.syvavia.core.domain.user.UnsubscribeUserLastSeenUC;
 import com.syvavia.data.banner.BannerModule;
@@ -41,7 +43,7 @@ import io.realm.Sort;
 
 /**
  * The list of the user's chats (the Home screen's chats tab): pinned chats first, then the others by last
- * activity, with the banner and counter rows on top; the empty view while there are no chats. It runs its
+ * activity, with the banner and counter rows on top; the empty view whenever there are no chats. It runs its
  * presenter from when it is shown until its screen ends.
  */
 public class ChatList extends FrameLayout implements ChatListFragmentContract.View {
@@ -113,6 +115,9 @@ public class ChatList extends FrameLayout implements ChatListFragmentContract.Vi
             items.clear();
             items.addAll((List<ChatListItem>) list);
             adapter.notifyDataSetChanged();
+            if (!Iterables.any(list, GroupDB.class::isInstance)) {
+                emptyView.show(true);
+            }
         });
     }
 }

@@ -188,6 +188,8 @@ public class ChatSettingsTest {
     assertTrue(room.isFinishing());
     assertTrue(socket.chats().chats(ann).get(0).get("isArchived").getAsBoolean());
     waitFor(() -> chatRows(home).isEmpty());
+    // the last chat gone, the empty view shows again
+    waitFor(() -> home.findViewById(R.id.chat_list_empty_view).getVisibility() == View.VISIBLE);
 
     shadowOf(home).clickMenuItem(R.id.action_home_search);
     HomeSearchActivity search = Robolectric.buildActivity(HomeSearchActivity.class,
