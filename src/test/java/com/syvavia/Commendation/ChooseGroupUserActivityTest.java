@@ -1,6 +1,6 @@
 package com.syvavia.Commendation;
 
-import static com.syvavia.testing.AppSteps.home;
+import static com.syvavia.testing.AppSteps.openChat;
 import static com.syvavia.testing.AppSteps.settle;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,6 +11,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.syvavia.eko.R;
+import com.syvavia.presentation.chatroom.activity.ChatRoomActivityV2;
 import com.syvavia.stub.socket.SocketStubServer;
 import com.syvavia.testing.StandIns;
 
@@ -25,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Commendation's member picker: a chat's members from the server, searched among themselves; the chosen one is commended. */
+/** Commendation from the chat room's compose bar, then its member picker: a chat's members from the server, searched among themselves; the chosen one is commended. */
 @RunWith(RobolectricTestRunner.class)
 public class ChooseGroupUserActivityTest {
   @Rule
@@ -36,6 +37,7 @@ public class ChooseGroupUserActivityTest {
   public void setUp() {
     String ann = standIns.ann;
     socket.chats().chat(ann, "team", "Team", "group", 0, Instant.now());
+    socket.messages().thread("team", "t1", "General", "generalDiscussion", Instant.now());
     socket.chats().member("team", "bob", "Bob", "Baker");
     socket.chats().member("team", "cat", "Cat", "Cole");
   }
@@ -49,10 +51,11 @@ public class ChooseGroupUserActivityTest {
   }
 
   @Test
-  public void listsTheChatsMembersAndCommendsTheChosenOne() throws Exception {
-    home("ann", "secret");
+  public void theChatRoomsCommendationItemListsTheChatsMembersAndCommendsTheChosenOne() throws Exception {
+    ChatRoomActivityV2 room = openChat();
+    room.findViewById(R.id.compose_commendation).performClick();
     ChooseGroupUserActivity picker = Robolectric.buildActivity(ChooseGroupUserActivity.class,
-        new Intent().putExtra("com.syvavia.eko.GROUP_ID", "team").putExtra("com.syvavia.eko.THREAD_ID", "t1")).setup().get();
+        shadowOf(room).getNextStartedActivity()).setup().get();
     settle();
     ListView list = picker.findViewById(R.id.listView);
     assertEquals(List.of("Bob Baker", "Cat Cole"), names(list));

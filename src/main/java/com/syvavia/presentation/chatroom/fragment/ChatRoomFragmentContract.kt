@@ -6,18 +6,16 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
 
 import com.syvavia.chatroom.view.ChatRoom
-import com.syvavia.chatroom.view.RecordingListener
 import com.syvavia.chatv2.ui.customview.QuickReply
 import com.syvavia.presentation.chatroom.view.compose.ComposeView
+import com.syvavia.presentation.chatroom.view.compose.ComposeViewListener
 import com.syvavia.presentation.chatroom.view.sendbutton.SendButtonView
-import com.syvavia.presentation.chatroom.view.sendbutton.SendButtonVisibilityListener
 import com.trello.rxlifecycle3.LifecycleProvider
 import com.trello.rxlifecycle3.android.FragmentEvent
 
 class ChatRoomFragmentContract {
 
-    interface Presenter : RecordingListener,
-        SendButtonVisibilityListener {
+    interface Presenter : ComposeViewListener {
 
         fun onCreate()
 

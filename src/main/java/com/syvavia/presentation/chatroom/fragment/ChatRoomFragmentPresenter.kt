@@ -3,6 +3,8 @@ package com.syvavia.presentation.chatroom.fragment
 import android.content.Intent
 import android.media.MediaRecorder
 import android.net.Uri
+import android.view.View
+import com.syvavia.Commendation.ChooseGroupUserActivity
 import com.syvavia.App.Eko
 import com.syvavia.App.RealmLogger
 import com.syvavia.Models.Message
@@ -57,6 +59,7 @@ class ChatRoomFragmentPresenter @Inject constructor(
         view.getFloatingSendButtonView().listener = this
         composeView.recordView.recordingListener = this
         composeView.recordView.audioUploadListener = this
+        composeView.listener = this
     }
 
     override fun onResume() {
@@ -206,6 +209,39 @@ class ChatRoomFragmentPresenter @Inject constructor(
     override fun onSendButtonVisibilityChanged(isVisible: Boolean) {
         view.getFloatingSendButtonView().setActive(isVisible)
     }
+
+    /** The compose bar's commendation button: the picker of the chat's member to commend, from this thread. */
+    override fun onComposeViewCommendationClicked() {
+        val thread = ThreadDBGetter.with()._idEqualTo(view.getTid()).get() ?: return
+        view.getActivity().startActivity(Intent(view.getContext(), ChooseGroupUserActivity::class.java)
+            .putExtra("com.syvavia.eko.GROUP_ID", thread.gid)
+            .putExtra("com.syvavia.eko.THREAD_ID", thread._id))
+    }
+
+    override fun onComposeViewTaskClicked() {
+        onTaskMessageSend()
+    }
+
+    override fun onAudioMessageSend(path: String) {
+        onAudioUpload(path)
+    }
+
+    // the compose bar swaps in the record view itself, and the send button reads the text when tapped
+    override fun onComposeViewRecordClicked(view: View) {}
+    override fun onComposeViewTextChanged() {}
+
+    // items whose parts are not in the program: no button on the compose bar
+    override fun onComposeViewToggleClicked(v: View) {} // the bar's extra options toggle
+    override fun onComposeViewFileClicked() {} // file picking
+    override fun onComposeViewMoreClicked() {} // the more options menu
+    override fun onComposeViewStickerClicked() {} // stickers
+    override fun onStickerMessageSend(path: String) {} // stickers
+    override fun onComposeViewCameraClicked(view: View) {} // camera photos in chats
+    override fun onComposeViewVideoClicked(view: View) {} // videos in chats
+    override fun onComposeViewImageClicked(view: View) {} // image picking in chats
+    override fun onComposeViewCardClicked() {} // cards
+    override fun onComposeViewMentionClicked() {} // mentions
+    override fun onComposeViewFormClicked() {} // forms
 
     // the record view shows how a recording goes itself; a recording made to the end comes to onAudioUpload
 

@@ -16,7 +16,8 @@ import com.syvavia.eko.Utils.Booleans
 /**
  * The chat room's compose bar: the message field, the message that the next one replies to ([replyTo], shown
  * above the field; a tap on it drops it), and what its button does ([ComposeViewLayoutState]).
- * Tells its [listener] when the text changes. Its record button swaps the field for the [recordView] (AUDIO) and back.
+ * Tells its [listener] when the text changes and when its commendation button is tapped. Its record button swaps
+ * the field for the [recordView] (AUDIO) and back.
  */
 class ComposeView(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
 
@@ -59,6 +60,7 @@ class ComposeView(context: Context, attrs: AttributeSet?) : LinearLayout(context
             toggleRecording()
             listener?.onComposeViewRecordClicked(v)
         }
+        findViewById<View>(R.id.compose_commendation).setOnClickListener { listener?.onComposeViewCommendationClicked() }
     }
 
     /** Swaps the message field for the record view, or back. */
