@@ -13,6 +13,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.util.Base64;
 import android.widget.EditText;
 
@@ -34,6 +35,7 @@ import com.syvavia.testing.StandIns;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.OutputStream;
 import java.nio.file.Files;
 import java.time.Instant;
 import java.util.List;
@@ -48,7 +50,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-/** A task's attachments: an image picked from the gallery is uploaded to the HTTP stand-in and attached to the task. */
+/** A task's attachments: an image picked from the gallery or taken with the camera is uploaded to the HTTP stand-in and attached to the task. */
 @RunWith(RobolectricTestRunner.class)
 public class TaskAttachmentTest {
   /** A 1x1 PNG. */
@@ -76,16 +78,20 @@ public class TaskAttachmentTest {
     return activity;
   }
 
+  /** Taps add and picks this item of the camera/gallery chooser; what it started. */
+  private static ShadowActivity.IntentForResult choose(TaskDetailActivity detail, int item) throws Exception {
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+        Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    detail.findViewById(R.id.task_add_attachment_add_textview).performClick();
+    settle();
+    ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, item, item);
+    return shadowOf(detail).getNextStartedActivityForResult();
+  }
+
   /** Taps add, picks the gallery and answers with a small image of the gallery. */
   private void addImage(TaskDetailActivity detail) throws Exception {
     Application app = RuntimeEnvironment.getApplication();
-    shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
-        Manifest.permission.WRITE_EXTERNAL_STORAGE);
-    detail.findViewById(R.id.task_add_attachment_add_textview).performClick();
-    settle();
-    AlertDialog chooser = (AlertDialog) ShadowDialog.getLatestDialog();
-    chooser.getListView().performItemClick(null, 1, 1);
-    ShadowActivity.IntentForResult pick = shadowOf(detail).getNextStartedActivityForResult();
+    ShadowActivity.IntentForResult pick = choose(detail, 1);
     assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
     File image = new File(app.getCacheDir(), "door.png");
     Files.write(image.toPath(), Base64.decode(PNG, Base64.DEFAULT));
@@ -126,6 +132,23 @@ public class TaskAttachmentTest {
     images(detail).getChildAt(0).findViewById(R.id.task_add_image_delete).performClick();
     waitFor(() -> keptAttachments(detail).size() == 0);
     waitFor(() -> view.getImageIds().isEmpty() && images(detail).getChildCount() == 0);
+  }
+
+  @Test
+  public void aCameraPhotoIsUploadedAndAttached() throws Exception {
+    TaskDetailActivity detail = openTask();
+    ShadowActivity.IntentForResult capture = choose(detail, 0);
+    assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.intent.getAction());
+    // the camera app writes its photo to the output the app gives (the app's FileProvider)
+    Uri output = capture.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+    try (OutputStream photo = detail.getContentResolver().openOutputStream(output)) {
+      photo.write(Base64.decode(PNG, Base64.DEFAULT));
+    }
+    shadowOf(detail).receiveResult(capture.intent, Activity.RESULT_OK, null);
+    waitFor(() -> keptAttachments(detail).size() == 1);
+    FileUploads.Upload upload = standIns.api.files().uploads().get(0);
+    assertArrayEquals(Base64.decode(PNG, Base64.DEFAULT), upload.bytes());
+    assertEquals(upload.fileId(), keptAttachments(detail).get(0).getAsJsonObject().get("data").getAsString());
   }
 
   @Test
