@@ -40,9 +40,9 @@ public class UserSearchTest {
 
   @Before
   public void setUp() {
-    socket.search().user("u1", "mary", "Mary", "Smith", "Designer");
-    socket.search().user("u2", "bob", "Bob", "Marley", "Engineer");
-    socket.search().user("u3", "carl", "Carl", "Jones", "Sales");
+    socket.people().user("u1", "Mary", "Smith", "Designer");
+    socket.people().user("u2", "Bob", "Marley", "Engineer");
+    socket.people().user("u3", "Carl", "Jones", "Sales");
   }
 
   private UserSearchFragment openUserSearch(HomeActivity2 home) {

@@ -15,15 +15,19 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonParser;
 import com.syvavia.App.RealmLogger;
 import com.syvavia.Home.HomeActivity2;
 import com.syvavia.Models.TaskDB;
+import com.syvavia.Models.UserDB;
+import com.syvavia.NewGroup.GroupTaskAssigneeChooserActivity;
 import com.syvavia.config.EkoConfig;
 import com.syvavia.config.EkoFeature;
 import com.syvavia.eko.R;
@@ -38,8 +42,10 @@ import com.syvavia.task.ui.activity.TaskDetailActivity;
 import com.syvavia.task.view.CheckBoxView;
 
 import io.realm.Realm;
+import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 
 import java.time.Instant;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Before;
@@ -126,6 +132,34 @@ public class TaskDetailTest {
     assertEquals("#urgent", text(detail, R.id.task_detail_tags));
     assertFalse(text(detail, R.id.task_detail_due_date).isEmpty());
     assertEquals("Ann Lee, Bob Kim", text(detail, R.id.task_detail_assignees));
+  }
+
+  @Test
+  public void anAssigneeFoundBySearchOnTheChooserIsTheTasksAssignee() throws Exception {
+    socket.people().user("rita", "Rita", "Ray", "Accountant");
+    ChatRoomActivityV2 room = openChat("Call the bank");
+    room.findViewById(R.id.send_task_fab).performClick();
+    Intent choosing = shadowOf(room).getNextStartedActivity();
+    GroupTaskAssigneeChooserActivity chooser = Robolectric.buildActivity(GroupTaskAssigneeChooserActivity.class, choosing)
+        .setup().get();
+    ((EditText) chooser.findViewById(R.id.searchBar)).setText("rit");
+    ListView found = ((StickyListHeadersListView) chooser.findViewById(R.id.listView)).getWrappedList();
+    waitFor(() -> found.getItemAtPosition(0) instanceof UserDB && ((UserDB) found.getItemAtPosition(0)).get_id().equals("rita"));
+    found.performItemClick(null, 0, 0);
+    settle();
+    chooser.findViewById(R.id.create).performClick();
+    assertEquals(List.of("rita"), shadowOf(chooser).getResultIntent().getStringArrayListExtra("users"));
+
+    shadowOf(room).receiveResult(choosing, Activity.RESULT_OK, shadowOf(chooser).getResultIntent());
+    List<Intent> started = new ArrayList<>();
+    waitFor(() -> {
+      Intent next = shadowOf(room).getNextStartedActivity();
+      if (next != null && TaskDetailActivity.class.getName().equals(next.getComponent().getClassName())) started.add(next);
+      return !started.isEmpty();
+    });
+    JsonArray assignees = socket.tasks().kept(TaskDetailIntent.getTaskId(started.get(0))).getAsJsonArray("assignees");
+    assertEquals(1, assignees.size());
+    assertEquals("rita", assignees.get(0).getAsJsonObject().get("assigneeId").getAsString());
   }
 
   @Test

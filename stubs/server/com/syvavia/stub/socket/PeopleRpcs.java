@@ -24,7 +24,7 @@ import java.util.Map;
  *     in contact-list order (by name), each {@code {"_id","username","firstname","lastname","email","position",
  *     "contact_index","contactSortingKey","reachabilityPermissionTeam","tags": [tag..]}} (the keys of Models/UserDB).</li>
  * </ul>
- * (User search, {@code search.users}, is answered by {@link SearchRpcs}.) Tests add the departments
+ * (User search, {@code search.users}, is answered by {@link SearchRpcs} from these users.) Tests add the departments
  * ({@link #department}) and the users with their departments ({@link #user}).
  */
 public final class PeopleRpcs {
@@ -89,6 +89,13 @@ public final class PeopleRpcs {
     }
     user.add("tags", tags);
     users.put(userId, user);
+  }
+
+  /** Copies of the network's users. */
+  synchronized List<JsonObject> users() {
+    List<JsonObject> copies = new ArrayList<>();
+    for (JsonObject user : users.values()) copies.add(user.deepCopy());
+    return copies;
   }
 
   private synchronized JsonElement tagsOfType(JsonArray params) {

@@ -1,5 +1,5 @@
 // Stand-in for the search RPCs of the app's socket server (search.users, search.messages), for runs and tests.
-// It keeps the network's users in memory and answers each search from them and the chats' messages (MessageRpcs).
+// It answers each search from the network's users (PeopleRpcs) and the chats' messages (MessageRpcs).
 package com.syvavia.stub.socket;
 
 import com.google.gson.JsonArray;
@@ -7,16 +7,14 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.Instant;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
-import java.util.Map;
 
 /**
  * The searches of Stream/requests/SearchRequestAction.kt, each answered for the caller of its socket session:
  * <ul>
- * <li>{@code search.users} {@code [text]}: the users whose first name, last name, full name or username holds the
- *     text (any case), {@code [{"_id","username","firstname","lastname","position"}..]} (the keys of Models/UserDB).</li>
+ * <li>{@code search.users} {@code [text]}: the network's users ({@link PeopleRpcs}) whose first name, last name, full
+ *     name or username holds the text (any case), each as {@code user.getNetworkUsers} gives it.</li>
  * <li>{@code search.messages} {@code [query]}: among the caller's chats ({@link ChatRpcs}), those whose name holds
  *     the query, {@code {"resultType":"group","group":{"_id","name","type"}}}, then the messages in them whose text
  *     holds it, {@code {"resultType":"message","group":..,"thread":{"_id","name"},"message":{"_id","text"}}}.</li>
@@ -30,30 +28,19 @@ public final class SearchRpcs {
 
   private final ChatRpcs chats;
   private final MessageRpcs messages;
-  /** userId -> user. */
-  private final Map<String, JsonObject> users = new LinkedHashMap<>();
+  private final PeopleRpcs people;
 
-  private SearchRpcs(ChatRpcs chats, MessageRpcs messages) {
+  private SearchRpcs(ChatRpcs chats, MessageRpcs messages, PeopleRpcs people) {
     this.chats = chats;
     this.messages = messages;
+    this.people = people;
   }
 
-  static SearchRpcs install(SocketStubServer server, ChatRpcs chats, MessageRpcs messages) {
-    SearchRpcs rpcs = new SearchRpcs(chats, messages);
+  static SearchRpcs install(SocketStubServer server, ChatRpcs chats, MessageRpcs messages, PeopleRpcs people) {
+    SearchRpcs rpcs = new SearchRpcs(chats, messages, people);
     server.handle(USERS, (caller, params) -> rpcs.searchUsers(text(params)));
     server.handle(MESSAGES, (caller, params) -> rpcs.searchMessages(caller.userId(), text(params)));
     return rpcs;
-  }
-
-  /** Adds a user of the network. */
-  public synchronized void user(String userId, String username, String firstname, String lastname, String position) {
-    JsonObject user = new JsonObject();
-    user.addProperty("_id", userId);
-    user.addProperty("username", username);
-    user.addProperty("firstname", firstname);
-    user.addProperty("lastname", lastname);
-    user.addProperty("position", position);
-    users.put(userId, user);
   }
 
   /** Adds a message with this text to a thread of the chat (kept by {@link MessageRpcs}; the thread too, if new). */
@@ -64,14 +51,14 @@ public final class SearchRpcs {
     messages.message(threadId, messageId, "", text, Instant.now());
   }
 
-  private synchronized JsonElement searchUsers(String text) {
+  private JsonElement searchUsers(String text) {
     JsonArray found = new JsonArray();
-    for (JsonObject user : users.values()) {
+    for (JsonObject user : people.users()) {
       String first = user.get("firstname").getAsString();
       String last = user.get("lastname").getAsString();
       if (holds(first, text) || holds(last, text) || holds(first + " " + last, text)
           || holds(user.get("username").getAsString(), text)) {
-        found.add(user.deepCopy());
+        found.add(user);
       }
     }
     return found;

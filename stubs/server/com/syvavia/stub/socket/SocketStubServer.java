@@ -193,7 +193,7 @@ public final class SocketStubServer {
     chats = ChatRpcs.install(this);
     people = PeopleRpcs.install(this);
     messages = MessageRpcs.install(this, chats);
-    search = SearchRpcs.install(this, chats, messages);
+    search = SearchRpcs.install(this, chats, messages, people);
     contacts = ContactRpcs.install(this);
     chatSettings = ChatSettingsRpcs.install(this, chats);
     tasks = TaskRpcs.install(this, chats);
