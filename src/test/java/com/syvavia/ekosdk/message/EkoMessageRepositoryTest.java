@@ -12,6 +12,7 @@ import com.syvavia.ekosdk.EkoClient;
 import com.syvavia.ekosdk.EkoMessageRepository;
 import com.syvavia.ekosdk.EkoTags;
 import com.syvavia.ekosdk.exception.EkoError;
+import com.syvavia.ekosdk.exception.EkoException;
 import com.syvavia.ekosdk.internal.data.UserDatabase;
 import com.syvavia.ekosdk.message.flag.EkoMessageFlagger;
 import com.syvavia.ekosdk.reaction.EkoReaction;
@@ -129,6 +130,16 @@ public class EkoMessageRepositoryTest {
     TestSubscriber<EkoMessage> again = watch(id);
     waitFor(() -> again.values().size() > 0 && latest(again).isDeleted()
         && "final".equals(latest(again).getData().getText()) && latest(again).getTags().contains("pinned"));
+
+    // another member's message: the server refuses the edit and the delete, and the calls fail with its error
+    String theirs = server.post("general", "bob", "their words");
+    TestSubscriber<EkoMessage> other = watch(theirs);
+    waitFor(() -> other.values().size() > 0);
+    Throwable refused = latest(other).textEdit().text("mine now").build().apply().blockingGet();
+    assertEquals(MessageRpcs.FORBIDDEN, ((EkoException) refused).getCode());
+    assertEquals(MessageRpcs.FORBIDDEN, ((EkoException) messages.deleteMessage(theirs).blockingGet()).getCode());
+    assertEquals("their words", server.message(theirs).data.get("text").getAsString());
+    assertTrue(!server.message(theirs).isDeleted);
   }
 
   @Test

@@ -60,7 +60,7 @@ object EkoSocket {
     @JvmStatic
     fun connectionEvent(): Flowable<SocketConnectionEvent> = events.distinctUntilChanged()
 
-    /** Sends the request and gives the server's answer, whether success or not. */
+    /** Sends the request and gives the server's answer; a refusal fails with the server's [EkoException]. */
     @JvmStatic
     fun rpc(request: SocketRequest): Single<SocketResponse> = Single.create { emitter ->
         val s = synchronized(this) { socket }
@@ -71,7 +71,9 @@ object EkoSocket {
         val payload = JSONObject(EkoGson.get().toJson(request))
         s.emit(request.method(), arrayOf<Any>(payload), Ack { args ->
             try {
-                emitter.onSuccess(EkoGson.get().fromJson(args.firstOrNull()?.toString(), SocketResponse::class.java))
+                val response = EkoGson.get().fromJson(args.firstOrNull()?.toString(), SocketResponse::class.java)
+                if (response.isSuccess) emitter.onSuccess(response)
+                else emitter.tryOnError(EkoException.create(response.message, null, response.code))
             } catch (e: Exception) {
                 emitter.tryOnError(e)
             }
@@ -80,8 +82,5 @@ object EkoSocket {
 
     /** Sends the call's request; a refusal fails with the server's [EkoException], an answer is converted. */
     @JvmStatic
-    fun <T> call(call: Call<T>): Single<T> = rpc(call.request).map { response ->
-        if (!response.isSuccess) throw EkoException.create(response.message, null, response.code)
-        call.converter.convert(response)
-    }
+    fun <T> call(call: Call<T>): Single<T> = rpc(call.request).map { response -> call.converter.convert(response) }
 }
