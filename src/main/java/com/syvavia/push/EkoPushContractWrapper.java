@@ -17,7 +17,7 @@ public class EkoPushContractWrapper {
         this.pushContract = pushContract;
     }
 
-    EkoPushContract getPushContract() {
+    public EkoPushContract getPushContract() {
         return pushContract;
     }
 }

@@ -17,12 +17,14 @@ import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.JsonObject;
 import com.syvavia.api.EkoHttpHeader;
 import com.syvavia.eko.IntentExtras;
+import com.syvavia.ekosdk.internal.data.EkoDatabase;
 import com.syvavia.presentation.chatroom.activity.ChatRoomActivityV2;
 import com.syvavia.services.push.fcm.FcmMessagingService;
 import com.syvavia.testing.StandIns;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -128,5 +130,12 @@ public class PushNotificationTest {
     }
     assertEquals(1, logged.size());
     assertTrue(logged.get(0) instanceof FirebaseException);
+  }
+
+  @Test
+  public void aNewFcmTokenIsHeldByTheChatSdksPushContract() {
+    service.onNewToken("fcm-token-1");
+    EkoDatabase.get().fcmTokenDao().getFcmToken().filter(kept -> kept.getToken().equals("fcm-token-1"))
+        .timeout(10, TimeUnit.SECONDS).blockingFirst();
   }
 }

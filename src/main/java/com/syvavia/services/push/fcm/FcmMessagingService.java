@@ -2,12 +2,15 @@ package com.syvavia.services.push.fcm;
 
 import android.content.Intent;
 
+import com.syvavia.push.EkoPushContractWrapper;
 import com.syvavia.service.logging.Logger;
 import com.syvavia.services.push.PushReceiver;
 import com.google.common.base.MoreObjects;
 import com.google.firebase.FirebaseException;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
+
+import io.reactivex.schedulers.Schedulers;
 
 public class FcmMessagingService extends FirebaseMessagingService
 {
@@ -35,6 +38,8 @@ public class FcmMessagingService extends FirebaseMessagingService
     public void onNewToken(String token)
     {
         new FcmPushProvider(this).keepToken(token);
+        // the chat SDK's push contract registers it with the SDK's server (its FCM branch)
+        EkoPushContractWrapper.getInstance().getPushContract().insertFcmToken(token).subscribeOn(Schedulers.io()).subscribe();
     }
 
 }
