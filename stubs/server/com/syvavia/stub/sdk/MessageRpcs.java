@@ -1,5 +1,5 @@
 // Stand-in for the chat SDK server's messages and reactions (v3/message.*, v3/reaction.*), for runs and tests.
-// It keeps channels (only their members, seeded by tests), messages and reactions in memory and answers from them.
+// It keeps messages and reactions in memory and answers from them and the channels that ChannelRpcs keeps.
 package com.syvavia.stub.sdk;
 
 import com.google.gson.JsonArray;
@@ -18,8 +18,8 @@ import java.util.function.Predicate;
 import java.util.stream.Collectors;
 
 /**
- * The SDK server's messages. A message goes to a channel its sender is a member of and gets the channel's next
- * segment; only its sender edits (the fields of data given, the tags) or deletes it (deleting marks it deleted). Each user flags a message and gives a
+ * The SDK server's messages. A message goes to a channel ({@link ChannelRpcs}) its sender is a member of, gets the
+ * channel's next segment and raises its message count (what its members have read stays, but for those reading it); only its sender edits (the fields of data given, the tags) or deletes it (deleting marks it deleted). Each user flags a message and gives a
  * reaction of a name once. Message answers are {@code {messages: [..], users: [..], token: {next, previous}}}; a
  * query pages by segment (options {@code first}/{@code last} then the tokens); reactions page newest first.
  */
@@ -77,8 +77,6 @@ public final class MessageRpcs {
   }
 
   private final SdkStubServer server;
-  /** Channel id -> its members. */
-  private final Map<String, Set<String>> channels = new LinkedHashMap<>();
   private final Map<String, Message> messages = new LinkedHashMap<>();
   private final List<Reaction> reactions = new ArrayList<>();
   private int nextReactionId = 1;
@@ -108,11 +106,6 @@ public final class MessageRpcs {
   }
 
   // ---- test controls
-
-  /** Makes (or replaces) a channel with these members. */
-  public synchronized void channel(String channelId, String... members) {
-    channels.put(channelId, new LinkedHashSet<>(List.of(members)));
-  }
 
   /** Posts a text message of a member, as if sent from another device; gives its id. */
   public synchronized String post(String channelId, String userId, String text) {
@@ -144,9 +137,9 @@ public final class MessageRpcs {
 
   private JsonObject create(String user, JsonObject request) {
     String channelId = text(request, "channelId");
-    Set<String> members = channels.get(channelId);
-    if (members == null) throw new SdkStubServer.RpcError(SdkStubServer.NOT_FOUND, "no channel " + channelId);
-    if (!members.contains(user)) throw new SdkStubServer.RpcError(FORBIDDEN, user + " is not a member of " + channelId);
+    ChannelRpcs.Channel channel = server.channels().find(channelId);
+    if (channel == null) throw new SdkStubServer.RpcError(SdkStubServer.NOT_FOUND, "no channel " + channelId);
+    if (!channel.isMember(user)) throw new SdkStubServer.RpcError(FORBIDDEN, user + " is not a member of " + channelId);
     String messageId = text(request, "messageId");
     if (messageId == null || messages.containsKey(messageId)) {
       throw new SdkStubServer.RpcError(SdkStubServer.BAD_REQUEST, "a new message id is required");
@@ -164,13 +157,21 @@ public final class MessageRpcs {
     Message message = new Message(messageId, channelId, userId, parentId, segment, type == null ? "custom" : type, data,
         new ArrayList<>(tags));
     messages.put(messageId, message);
+    ChannelRpcs.Channel channel = server.channels().find(channelId);
+    if (channel != null) {
+      channel.messageCount++;
+      channel.touch();
+      for (ChannelRpcs.Member member : channel.members.values()) {
+        if (member.reading || member.userId.equals(userId)) member.readToSegment = channel.messageCount;
+      }
+    }
     return message;
   }
 
   /** Filters a channel's messages; tokens are "before:segment:n" / "after:segment:n". */
   private JsonObject query(String user, JsonObject request) {
     String channelId = text(request, "channelId");
-    if (!channels.containsKey(channelId)) throw new SdkStubServer.RpcError(SdkStubServer.NOT_FOUND, "no channel " + channelId);
+    if (server.channels().find(channelId) == null) throw new SdkStubServer.RpcError(SdkStubServer.NOT_FOUND, "no channel " + channelId);
     Predicate<Message> filter = m -> m.channelId.equals(channelId);
     String type = text(request, "type");
     if (type != null) filter = filter.and(m -> m.type.equals(type));

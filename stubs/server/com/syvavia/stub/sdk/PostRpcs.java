@@ -1,7 +1,9 @@
 // Stand-in for the SDK server's posts, feeds and comments (issue 20 jobs 1-3): keeps them in memory
 // and answers the SDK's post/feed/comment RPCs from what it holds (feeds filter, sort and page by token).
-// Post answers carry the posters' and feed owners' users; a post may have an app's own data type (the Feed tab's
-// birthday, thumbs-up and new-joiner posts).
+// Post answers carry the posters' and feed owners' users and their reaction counts (the reactions MessageRpcs keeps);
+// a post may have an app's own data type (the Feed tab's birthday, thumbs-up and new-joiner posts). Feeds leave
+// deleted posts out; only its author updates or deletes a post or a comment; a community's post count follows its
+// posts.
 package com.syvavia.stub.sdk;
 
 import com.google.gson.JsonArray;
@@ -34,13 +36,15 @@ public final class PostRpcs {
     server.handle("v3/post.create", (user, r) -> one("posts", create(user, r)));
     server.handle("v3/post.get", (user, r) -> one("posts", post(r)));
     server.handle("v3/post.update", (user, r) -> {
-      JsonObject post = post(r);
+      JsonObject post = own(post(r), "postedUserId", user);
       post.add("data", r.get("data"));
       post.addProperty("editedAt", now());
       return one("posts", post);
     });
     server.handle("v3/post.delete", (user, r) -> {
-      post(r).addProperty("deleted", true);
+      JsonObject post = own(post(r), "postedUserId", user);
+      if (!post.get("deleted").getAsBoolean()) communityPosts(post, -1);
+      post.addProperty("deleted", true);
       return new JsonObject();
     });
     server.handle("v3/post.flag", (user, r) -> flag(post(r), "postId", user, true));
@@ -52,18 +56,28 @@ public final class PostRpcs {
         feed(target("user", r.get("userId").getAsString()), sort(r)), r));
     server.handle("v3/comment.create", (user, r) -> one("comments", createComment(user, r)));
     server.handle("v3/comment.update", (user, r) -> {
-      JsonObject comment = comment(r);
+      JsonObject comment = own(comment(r), "userId", user);
       comment.add("data", r.get("data"));
       comment.addProperty("editedAt", now());
       return one("comments", comment);
     });
     server.handle("v3/comment.delete", (user, r) -> {
-      comment(r).addProperty("isDeleted", true);
+      JsonObject comment = own(comment(r), "userId", user);
+      if (!comment.get("isDeleted").getAsBoolean()) {
+        if (comment.has("parentId")) count(comments.get(comment.get("parentId").getAsString()), "childrenNumber", -1);
+        count(posts.get(comment.get("referenceId").getAsString()), "commentsCount", -1);
+      }
+      comment.addProperty("isDeleted", true);
       return new JsonObject();
     });
     server.handle("v3/comment.flag", (user, r) -> flag(comment(r), "commentId", user, true));
     server.handle("v3/comment.unflag", (user, r) -> flag(comment(r), "commentId", user, false));
     server.handle("v3/comment.query", (user, r) -> page("comments", comments(r), r));
+    server.handle("v3/comment.isFlaggedByMe", (user, r) -> {
+      JsonObject answer = new JsonObject();
+      answer.addProperty("result", flags.getOrDefault(comment(r).get("commentId").getAsString(), Set.of()).contains(user));
+      return answer;
+    });
   }
 
   // ---- test controls
@@ -122,6 +136,7 @@ public final class PostRpcs {
     post.addProperty("createdAt", now());
     post.addProperty("updatedAt", now());
     posts.put(post.get("postId").getAsString(), post);
+    communityPosts(post, 1);
     return post;
   }
 
@@ -136,7 +151,7 @@ public final class PostRpcs {
     if (r.has("parentId") && !r.get("parentId").isJsonNull()) {
       JsonObject parent = comment(r.get("parentId").getAsString());
       comment.add("parentId", r.get("parentId"));
-      parent.addProperty("childrenNumber", parent.get("childrenNumber").getAsInt() + 1);
+      count(parent, "childrenNumber", 1);
     }
     comment.addProperty("dataType", "text");
     comment.add("data", r.get("data"));
@@ -146,7 +161,7 @@ public final class PostRpcs {
     comment.addProperty("createdAt", now());
     comment.addProperty("updatedAt", now());
     comments.put(comment.get("commentId").getAsString(), comment);
-    post.addProperty("commentsCount", post.get("commentsCount").getAsInt() + 1);
+    count(post, "commentsCount", 1);
     return comment;
   }
 
@@ -160,6 +175,25 @@ public final class PostRpcs {
     JsonObject comment = comments.get(r.get("commentId").getAsString());
     if (comment == null) throw new SdkStubServer.RpcError(SdkStubServer.NOT_FOUND, "comment not found");
     return comment;
+  }
+
+  /** The item, if this user made it (its field names the maker); else refused. */
+  private static JsonObject own(JsonObject item, String makerField, String user) {
+    if (!item.get(makerField).getAsString().equals(user)) {
+      throw new SdkStubServer.RpcError(MessageRpcs.FORBIDDEN, "only its author may change it");
+    }
+    return item;
+  }
+
+  private static void count(JsonObject item, String field, int by) {
+    item.addProperty(field, item.get(field).getAsInt() + by);
+  }
+
+  /** A community post's community counts it (by 1 made, -1 deleted). */
+  private void communityPosts(JsonObject post, int by) {
+    if (post.get("targetType").getAsString().equals("community")) {
+      server.communities().community(post.get("targetId").getAsString()).postsCount += by;
+    }
   }
 
   private JsonObject flag(JsonObject item, String idName, String userId, boolean flag) {
@@ -179,7 +213,7 @@ public final class PostRpcs {
 
   private List<JsonObject> feed(Predicate<JsonObject> filter, String sortBy) {
     Comparator<JsonObject> byTime = Comparator.comparing(p -> p.get("createdAt").getAsString());
-    return posts.values().stream().filter(filter)
+    return posts.values().stream().filter(filter).filter(p -> !p.get("deleted").getAsBoolean())
         .sorted(sortBy.equals("firstCreated") ? byTime : byTime.reversed())
         .collect(Collectors.toList());
   }
@@ -232,10 +266,15 @@ public final class PostRpcs {
     return data;
   }
 
-  /** The users the server knows among the posts' posters and the users whose feeds they are on. */
+  /**
+   * The users the server knows among the posts' posters and the users whose feeds they are on; each post gets its
+   * count of reactions on the way.
+   */
   private JsonArray users(JsonArray posts) {
     Set<String> ids = new LinkedHashSet<>();
     for (JsonElement p : posts) {
+      p.getAsJsonObject().addProperty("reactionsCount",
+          server.messages().reactions(p.getAsJsonObject().get("postId").getAsString()).size());
       ids.add(p.getAsJsonObject().get("postedUserId").getAsString());
       if (p.getAsJsonObject().get("targetType").getAsString().equals("user")) {
         ids.add(p.getAsJsonObject().get("targetId").getAsString());

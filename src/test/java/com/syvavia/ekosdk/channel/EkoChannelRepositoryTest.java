@@ -87,9 +87,9 @@ public class EkoChannelRepositoryTest {
     assertEquals(List.of("team", "ux"), renamed.getTags());
     assertEquals("Design team", server.find(design.getChannelId()).displayName);
 
-    // unread messages over the channels the user is a member of
-    server.find(trio.getChannelId()).messageCount = 4;
-    server.find("lobby").messageCount = 9;
+    // unread messages over the channels the user is a member of: what the other members wrote
+    for (int i = 0; i < 4; i++) sdk.messages().post(trio.getChannelId(), "bob", "hi " + i);
+    for (int i = 0; i < 9; i++) sdk.messages().post("lobby", "bob", "hey " + i);
     channels.updateChannel(trio.getChannelId()).displayName("Trio").build().update().blockingGet();
     assertEquals(4, (int) channels.getTotalUnreadCount().subscribeOn(Schedulers.io()).blockingFirst());
   }

@@ -19,6 +19,8 @@ import com.syvavia.ekosdk.comment.query.EkoCommentLoader;
 import com.syvavia.ekosdk.exception.EkoException;
 import com.syvavia.ekosdk.file.EkoImage;
 import com.syvavia.ekosdk.file.upload.EkoUploadResult;
+import com.syvavia.ekosdk.internal.data.model.EkoCommentFlagEntity;
+import com.syvavia.sdk.socket.util.EkoGson;
 import com.syvavia.stub.sdk.PostRpcs;
 import com.syvavia.testing.StandIns;
 
@@ -112,6 +114,8 @@ public class EkoFeedRepositoryTest {
     server.seedPost("bob", "community", c1, "first");
     server.seedPost("bob", "community", c1, "second");
     server.seedPost("bob", "user", "bob", "mine");
+    // deleted (by bob, elsewhere): no feed lists it
+    server.post(server.seedPost("bob", "user", "bob", "gone")).addProperty("deleted", true);
     assertEquals(List.of("second", "first"), texts(page(feed.getCommunityFeed(c1).build().query(), 2)));
     assertEquals(List.of("first", "second"), texts(page(feed.getCommunityFeed(c1)
         .sortBy(com.syvavia.ekosdk.feed.query.EkoCommunityFeedSortOption.FIRST_CREATED).build().query(), 2)));
@@ -126,8 +130,8 @@ public class EkoFeedRepositoryTest {
     String postId = standIns.sdk.posts().seedPost("bob", "user", "bob", "post");
     EkoComment comment = comments.createComment().post(postId).with().text("nice").build().send()
         .subscribeOn(Schedulers.io()).blockingGet();
-    comments.createComment().post(postId).parentId(comment.getCommentId()).with().text("reply").build().send()
-        .subscribeOn(Schedulers.io()).blockingGet();
+    EkoComment reply = comments.createComment().post(postId).parentId(comment.getCommentId()).with().text("reply")
+        .build().send().subscribeOn(Schedulers.io()).blockingGet();
     List<EkoComment> top = page(feed.getCommentCollection(postId).parentId(null).build().query(), 1);
     assertEquals(1, top.size());
     EkoCommentLoader loader = feed.getCommentCollection(postId).build().loader();
@@ -139,6 +143,16 @@ public class EkoFeedRepositoryTest {
     ((EkoComment.Data.TEXT) comment.getData()).edit().text("nicer").build().apply().blockingGet();
     new EkoCommentFlagger(comment.getCommentId()).flag().blockingAwait();
     assertEquals(1, standIns.sdk.posts().comment(comment.getCommentId()).get("flagCount").getAsInt());
+    // the flag read of a comment someone flagged (it has a hash): the server says whether it was the user
+    EkoCommentFlagEntity read = EkoGson.get().fromJson("{\"commentId\":\"" + comment.getCommentId()
+        + "\",\"hashFlag\":{\"hash\":\"h1\"}}", EkoCommentFlagEntity.class);
+    read.isFlaggedByMe();
+    waitFor(() -> read.getLocalFlag().getSyncedUpHash() != null);
+    assertTrue(read.isFlaggedByMe());
+    // a deleted reply leaves its parent's and its post's counts
+    comments.deleteComment(reply.getCommentId()).blockingAwait();
+    assertEquals(0, standIns.sdk.posts().comment(comment.getCommentId()).get("childrenNumber").getAsInt());
+    assertEquals(1, standIns.sdk.posts().post(postId).get("commentsCount").getAsInt());
     comments.deleteComment(comment.getCommentId()).blockingAwait();
     assertTrue(standIns.sdk.posts().comment(comment.getCommentId()).get("isDeleted").getAsBoolean());
   }

@@ -84,7 +84,7 @@ public class EkoFileRepositoryTest {
   @Test
   public void imageFileAndAudioMessagesAndAChannelAvatarCarryTheUploadedFiles() throws Exception {
     MessageRpcs messages = standIns.sdk.messages();
-    messages.channel("general", standIns.ann, "bob");
+    standIns.sdk.channels().seed("general", "standard", "General", standIns.ann, "bob");
     TestSubscriber<EkoMessage> latest = EkoClient.newMessageRepository().getLatestMessage("general").test();
     EkoClient.newMessageRepository().createMessage("general").with().image(file("cat.jpg", 50_000)).build().send().test();
     waitFor(() -> !messages.messages("general").isEmpty()

@@ -48,7 +48,7 @@ public class EkoMessageRepositoryTest {
     home("ann", "secret");
     ann = standIns.ann;
     waitFor(() -> ann.equals(EkoClient.getUserId()));
-    server.channel("general", ann, "bob");
+    standIns.sdk.channels().seed("general", "standard", "General", ann, "bob");
     messages = EkoClient.newMessageRepository();
   }
 
@@ -168,7 +168,7 @@ public class EkoMessageRepositoryTest {
 
   @Test
   public void aMessageToAChannelTheUserIsNotInFailsAndStaysOnlyLocally() throws Exception {
-    server.channel("board", "bob");
+    standIns.sdk.channels().seed("board", "standard", "Board", "bob");
     TestSubscriber<EkoMessage> latest = messages.getLatestMessage("board").test();
     Throwable error = messages.createMessage("board").with().text("hi").build().send().blockingGet();
     assertEquals(EkoError.FORBIDDEN_ERROR, EkoError.from(error));
