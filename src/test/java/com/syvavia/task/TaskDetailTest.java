@@ -45,7 +45,6 @@ import io.realm.Realm;
 import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 
 import java.time.Instant;
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Before;
@@ -151,13 +150,8 @@ public class TaskDetailTest {
     assertEquals(List.of("rita"), shadowOf(chooser).getResultIntent().getStringArrayListExtra("users"));
 
     shadowOf(room).receiveResult(choosing, Activity.RESULT_OK, shadowOf(chooser).getResultIntent());
-    List<Intent> started = new ArrayList<>();
-    waitFor(() -> {
-      Intent next = shadowOf(room).getNextStartedActivity();
-      if (next != null && TaskDetailActivity.class.getName().equals(next.getComponent().getClassName())) started.add(next);
-      return !started.isEmpty();
-    });
-    JsonArray assignees = socket.tasks().kept(TaskDetailIntent.getTaskId(started.get(0))).getAsJsonArray("assignees");
+    JsonArray assignees = socket.tasks().kept(TaskDetailIntent.getTaskId(AppSteps.startedTask(room)))
+        .getAsJsonArray("assignees");
     assertEquals(1, assignees.size());
     assertEquals("rita", assignees.get(0).getAsJsonObject().get("assigneeId").getAsString());
   }

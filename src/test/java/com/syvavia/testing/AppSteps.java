@@ -173,6 +173,11 @@ public final class AppSteps {
     assertEquals(GroupTaskAssigneeChooserActivity.class.getName(), chooser.getComponent().getClassName());
     Shadows.shadowOf(room).receiveResult(chooser, Activity.RESULT_OK,
         new Intent().putStringArrayListExtra("users", new ArrayList<>(assignees)));
+    return startedTask(room);
+  }
+
+  /** The intent of the task screen that the room starts once its task is made (what it started before is passed over). */
+  public static Intent startedTask(ChatRoomActivityV2 room) throws InterruptedException {
     List<Intent> started = new ArrayList<>();
     waitFor(() -> {
       Intent next = Shadows.shadowOf(room).getNextStartedActivity();

@@ -249,7 +249,7 @@ public final class PostRpcs {
     all.subList(Math.min(from, to), to).forEach(items::add);
     JsonObject data = new JsonObject();
     data.add(name, items);
-    if (name.equals("posts")) data.add("users", users(items));
+    if (name.equals("posts")) addPostsExtras(data, items);
     JsonObject token = new JsonObject();
     if (to < all.size()) token.addProperty("next", String.valueOf(to));
     data.add("token", token);
@@ -261,20 +261,24 @@ public final class PostRpcs {
     JsonArray items = new JsonArray();
     items.add(item);
     data.add(name, items);
-    if (name.equals("posts")) data.add("users", users(items));
+    if (name.equals("posts")) addPostsExtras(data, items);
     data.add("token", new JsonObject());
     return data;
   }
 
-  /**
-   * The users the server knows among the posts' posters and the users whose feeds they are on; each post gets its
-   * count of reactions on the way.
-   */
-  private JsonArray users(JsonArray posts) {
-    Set<String> ids = new LinkedHashSet<>();
+  /** What a posts answer carries besides the posts: each post's count of reactions, and the users. */
+  private void addPostsExtras(JsonObject data, JsonArray posts) {
     for (JsonElement p : posts) {
       p.getAsJsonObject().addProperty("reactionsCount",
           server.messages().reactions(p.getAsJsonObject().get("postId").getAsString()).size());
+    }
+    data.add("users", users(posts));
+  }
+
+  /** The users the server knows among the posts' posters and the users whose feeds they are on. */
+  private JsonArray users(JsonArray posts) {
+    Set<String> ids = new LinkedHashSet<>();
+    for (JsonElement p : posts) {
       ids.add(p.getAsJsonObject().get("postedUserId").getAsString());
       if (p.getAsJsonObject().get("targetType").getAsString().equals("user")) {
         ids.add(p.getAsJsonObject().get("targetId").getAsString());
