@@ -150,10 +150,13 @@ public class TaskDetailTest {
     assertEquals(List.of("rita"), shadowOf(chooser).getResultIntent().getStringArrayListExtra("users"));
 
     shadowOf(room).receiveResult(choosing, Activity.RESULT_OK, shadowOf(chooser).getResultIntent());
-    JsonArray assignees = socket.tasks().kept(TaskDetailIntent.getTaskId(AppSteps.startedTask(room)))
-        .getAsJsonArray("assignees");
+    Intent started = AppSteps.startedTask(room);
+    JsonArray assignees = socket.tasks().kept(TaskDetailIntent.getTaskId(started)).getAsJsonArray("assignees");
     assertEquals(1, assignees.size());
     assertEquals("rita", assignees.get(0).getAsJsonObject().get("assigneeId").getAsString());
+    // not a member of the chat: named from the network's people
+    TaskDetailActivity detail = Robolectric.buildActivity(TaskDetailActivity.class, started).setup().get();
+    waitFor(() -> text(detail, R.id.task_detail_assignees).equals("Rita Ray"));
   }
 
   @Test

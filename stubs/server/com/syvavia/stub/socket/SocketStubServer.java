@@ -196,7 +196,7 @@ public final class SocketStubServer {
     search = SearchRpcs.install(this, chats, messages, people);
     contacts = ContactRpcs.install(this);
     chatSettings = ChatSettingsRpcs.install(this, chats);
-    tasks = TaskRpcs.install(this, chats);
+    tasks = TaskRpcs.install(this, chats, people);
     voip = VoipRpcs.install(this, chats);
   }
 

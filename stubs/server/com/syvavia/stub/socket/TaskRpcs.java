@@ -54,17 +54,19 @@ public final class TaskRpcs {
   public static final String LOG_UNREAD_COUNT = "task.getLogUnreadCount";
 
   private final ChatRpcs chats;
+  private final PeopleRpcs people;
   /** network -> taskId -> task. */
   private final Map<String, Map<String, JsonObject>> tasks = new HashMap<>();
   /** taskId -> userId -> how many changes since the user last read it. */
   private final Map<String, Map<String, Integer>> logUnread = new HashMap<>();
 
-  private TaskRpcs(ChatRpcs chats) {
+  private TaskRpcs(ChatRpcs chats, PeopleRpcs people) {
     this.chats = chats;
+    this.people = people;
   }
 
-  static TaskRpcs install(SocketStubServer server, ChatRpcs chats) {
-    TaskRpcs rpcs = new TaskRpcs(chats);
+  static TaskRpcs install(SocketStubServer server, ChatRpcs chats, PeopleRpcs people) {
+    TaskRpcs rpcs = new TaskRpcs(chats, people);
     server.handle(CREATE, rpcs::create);
     server.handle(GET, rpcs::get);
     server.handle(CHANGE_STATUS, rpcs::changeStatus);
@@ -251,12 +253,15 @@ public final class TaskRpcs {
     return task;
   }
 
-  /** The user's profile as a member of the group (or of any chat this server keeps). */
+  /** The user's profile as a member of the group (or of any chat this server keeps, or among the network's users). */
   private JsonObject profile(String groupId, String userId) {
     for (JsonObject member : chats.members(groupId)) {
       if (member.get("_id").getAsString().equals(userId)) return member;
     }
     for (JsonObject member : chats.anyMember(userId)) return member;
+    for (JsonObject user : people.users()) {
+      if (user.get("_id").getAsString().equals(userId)) return user;
+    }
     return new JsonObject();
   }
 

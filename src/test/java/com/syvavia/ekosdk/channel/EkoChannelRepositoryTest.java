@@ -90,7 +90,9 @@ public class EkoChannelRepositoryTest {
     // unread messages over the channels the user is a member of: what the other members wrote
     for (int i = 0; i < 4; i++) sdk.messages().post(trio.getChannelId(), "bob", "hi " + i);
     for (int i = 0; i < 9; i++) sdk.messages().post("lobby", "bob", "hey " + i);
-    channels.updateChannel(trio.getChannelId()).displayName("Trio").build().update().blockingGet();
+    AtomicReference<EkoChannel> read = new AtomicReference<>();
+    channels.getChannel(trio.getChannelId()).subscribeOn(Schedulers.io()).subscribe(read::set);
+    waitFor(() -> read.get() != null && read.get().getUnreadCount() == 4);
     assertEquals(4, (int) channels.getTotalUnreadCount().subscribeOn(Schedulers.io()).blockingFirst());
   }
 

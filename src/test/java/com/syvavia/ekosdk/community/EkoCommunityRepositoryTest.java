@@ -71,7 +71,11 @@ public class EkoCommunityRepositoryTest {
     assertTrue(runners.isJoined());
     assertEquals("Sports", runners.getCategories().get(0).getName());
     server.addCommunity("bob", "Rowers", true).categoryIds = List.of(sports.categoryId);
-    server.addCommunity("bob", "Readers", true);
+    String readers = server.addCommunity("bob", "Readers", true).communityId;
+    // kept only on the server: it arrives
+    AtomicReference<EkoCommunity> fetched = new AtomicReference<>();
+    subscriptions.add(communities.getCommunity(readers).subscribe(fetched::set));
+    waitFor(() -> fetched.get() != null && "Readers".equals(fetched.get().getDisplayName()));
     server.addCommunity("bob", "Rangers", false).categoryIds = List.of(sports.categoryId); // private: not shown
 
     AtomicReference<PagedList<EkoCommunity>> found = latest(communities.getCommunityCollection().withKeyword("R")

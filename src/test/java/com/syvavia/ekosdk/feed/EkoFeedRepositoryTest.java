@@ -84,6 +84,14 @@ public class EkoFeedRepositoryTest {
     assertEquals("like", page(feed.getReactionCollection(post.getPostId()).build().query(), 1).get(0).getReactionName());
     feed.deletePost(post.getPostId()).blockingAwait();
     assertTrue(server.post(post.getPostId()).get("deleted").getAsBoolean());
+
+    // a post kept only on the server arrives, with its reactions
+    String bobs = server.seedPost("bob", "user", "bob", "from bob");
+    standIns.sdk.messages().react(bobs, "cat", "like");
+    TestSubscriber<EkoPost> arrived = feed.getPost(bobs).subscribeOn(Schedulers.io()).test();
+    waitFor(() -> !arrived.values().isEmpty());
+    assertEquals("from bob", ((EkoPost.Data.TEXT) arrived.values().get(0).getData()).getText());
+    assertEquals(1, arrived.values().get(0).getReactionCount());
   }
 
   @Test

@@ -187,7 +187,7 @@ class ChannelRepository : EkoObjectRepository() {
     }
 
     fun getChannel(channelId: String): Flowable<EkoChannel> {
-        EkoSocket.call(Call.create(GetChannelRequest(channelId), ChannelQueryConverter()))
+        EkoSocket.call(Call.create(GetChannelRequest(channelId), ChannelQueryConverter())).subscribe({}, {})
 
         return UserDatabase.get().channelDao().getChannel(channelId)
             .map { channelEntity -> attachDataToChannel(channelEntity) }

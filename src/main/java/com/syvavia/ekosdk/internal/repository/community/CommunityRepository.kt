@@ -109,7 +109,7 @@ class CommunityRepository : EkoObjectRepository() {
                         CommunityGetByIdRequest(communityId),
                         CommunityListQueryConverter()
                 )
-        )
+        ).subscribe({}, {})
         return communityDao
                 .getByCommunityId(communityId)
                 .map(CommunityRepositoryHelper.queryMapper)

@@ -94,7 +94,7 @@ internal class PostRepository : EkoObjectRepository() {
 
     fun getPost(postId: String): Flowable<EkoPost> {
         val dao = UserDatabase.get().standardPostDao()
-        EkoSocket.call(Call.create(GetPostRequest(postId), PostSingleConverter()))
+        EkoSocket.call(Call.create(GetPostRequest(postId), PostSingleConverter())).subscribe({}, {})
         return dao.getPost(postId)
                 .map(PostRepositoryHelper()::attachDataToEkoPost)
                 .map(PostRepositoryHelper()::mapToExternalModel)
