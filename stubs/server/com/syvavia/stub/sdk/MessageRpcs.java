@@ -21,8 +21,9 @@ import java.util.stream.Collectors;
  * The SDK server's messages. A message goes to a channel ({@link ChannelRpcs}) its sender is a member of, gets the
  * channel's next segment and raises its message count (what its members have read stays, but for those reading it);
  * only its sender edits (the fields of data given, the tags) or deletes it (deleting marks it deleted). Each user
- * flags a message and gives a reaction of a name once. Message answers are {@code {messages: [..], users: [..], token: {next, previous}}}; a
- * query pages by segment (options {@code first}/{@code last} then the tokens); reactions page newest first.
+ * flags a message and gives a reaction of a name once. Message answers are
+ * {@code {messages: [..], users: [..], token: {next, previous}}}; a query pages by segment (options
+ * {@code first}/{@code last} then the tokens); reactions page newest first.
  */
 public final class MessageRpcs {
 
