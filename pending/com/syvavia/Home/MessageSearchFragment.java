@@ -136,13 +136,16 @@ public class MessageSearchFragment extends EkoFragment implements AdapterView.On
         super.onResume();
         Utilities.showKeyboard(searchBar);
         setBackgroundTransparent(searchBar.getText().length() == 0);
-        searchController = new MessageSearchResults();
+        if (searchController == null) {
+            searchController = new MessageSearchResults();
+        }
     }
 
     @Override
     public void onPause() {
         super.onPause();
         searchController.cleanUp();
+        searchController = null;
     }
 
     @Override
@@ -159,6 +162,10 @@ public class MessageSearchFragment extends EkoFragment implements AdapterView.On
 
         setBackgroundTransparent(false);
         progressBar.setVisibility(View.VISIBLE);
+
+        if (searchController == null) {
+            searchController = new MessageSearchResults();
+        }
 
         searchController.performSearch(search, null, new MessageSearchResults.SearchResultCallback() {
             @Override
