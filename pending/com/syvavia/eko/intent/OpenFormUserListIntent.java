@@ -72,7 +72,7 @@ public class OpenFormUserListIntent extends EkoIntent {
             }
         }
 
-        for(int i = 0; i < excludeUsers.length(); i++){
+        for(int i = 0; excludeUsers != null && i < excludeUsers.length(); i++){
             excludeUser.add(excludeUsers.optString(i));
         }
 
