@@ -45,6 +45,7 @@ import com.syvavia.eko.Fragments.ErrorDialogFragmentV4;
 import com.syvavia.eko.R;
 import com.syvavia.eko.Utils.ColorFilters;
 import com.syvavia.eko.Utils.CustomNetworkAssetCreator;
+import com.syvavia.eko.Utils.RealmUtil;
 import com.syvavia.eko.Utils.Utilities;
 import com.syvavia.eko.intent.OpenRecipientChooserIntent;
 import com.syvavia.form.model.FormUserModel;
@@ -191,9 +192,13 @@ public class RecipientChooserActivity extends BaseActivity implements NewGroupPe
             for (String _id : ids) {
                 UserDBGetter.with()._idEqualTo(_id)
                         .getAsync(RealmLogger.getInstance())
+                        .filter(RealmUtil.<UserDB>filterValidRealmObject())
                         .firstOrError()
                         .compose(SingleExtension.untilLifecycleEnd(this))
-                        .subscribe(this::selectUser);
+                        .subscribe(user -> {
+                            if (!isUserSelected(user))
+                                selectUser(user);
+                        }, throwable -> Timber.tag(TAG).e(throwable, "Preselected user not found"));
             }
         }
     }

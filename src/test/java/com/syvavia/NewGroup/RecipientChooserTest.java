@@ -16,6 +16,7 @@ import com.syvavia.eko.intent.OpenRecipientChooserIntent;
 import com.syvavia.stub.socket.SocketStubServer;
 import com.syvavia.testing.StandIns;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Before;
@@ -24,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 
@@ -78,6 +80,22 @@ public class RecipientChooserTest {
     assertEquals(Activity.RESULT_OK, shadowOf(chooser).getResultCode());
     assertEquals(List.of("u-al", "u-cy"), shadowOf(chooser).getResultIntent().getStringArrayListExtra("users"));
     assertTrue(chooser.isFinishing());
+  }
+
+  @Test
+  public void preselectedUsersStayPickedWhenTheScreenComesBack() throws Exception {
+    Activity home = home("ann", "secret");
+    ActivityController<RecipientChooserActivity> controller = Robolectric.buildActivity(RecipientChooserActivity.class,
+        new OpenRecipientChooserIntent(home).setSelectedUserIds(new ArrayList<>(List.of("u-al", "u-gone")))).setup();
+    RecipientChooserActivity chooser = controller.get();
+    waitFor(() -> list(chooser).getAdapter().getCount() == 1 + 3 + 1);
+    // u-al is kept now (listed), u-gone is not: each return picks what is kept, once
+    controller.pause().stop().start().resume();
+    settle();
+    controller.pause().stop().start().resume();
+    settle();
+    chooser.findViewById(R.id.create).performClick();
+    assertEquals(List.of("u-al"), shadowOf(chooser).getResultIntent().getStringArrayListExtra("users"));
   }
 
   @Test
