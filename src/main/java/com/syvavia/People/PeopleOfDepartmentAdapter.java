@@ -124,14 +124,15 @@ public class PeopleOfDepartmentAdapter extends BaseAdapter implements StickyList
 
         if (!TextUtils.isEmpty(user.getContact_index())) {
             String groupHeader = user.getContact_index();
-            if (TextUtils.isEmpty(currentGroupHeaderString)) {
-                currentGroupHeaderString = groupHeader;
-                currentGroupHeader = position;
+            int start = position;
+            while (start > 0) {
+                String previous = getItem(start - 1).getContact_index();
+                if (TextUtils.isEmpty(previous) || !groupHeader.startsWith(previous)) break;
+                groupHeader = previous;
+                start--;
             }
-            if (!groupHeader.startsWith(currentGroupHeaderString)) {
-                currentGroupHeaderString = groupHeader;
-                currentGroupHeader = position;
-            }
+            currentGroupHeaderString = groupHeader;
+            currentGroupHeader = start;
 
         } else {
             currentGroupHeaderString = TXT_CONTACT_UNKNOWN;
