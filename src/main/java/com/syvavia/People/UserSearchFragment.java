@@ -225,6 +225,9 @@ public class UserSearchFragment extends ListFragment
                 public void onResult(String error, List<UserDB> users) {
                     if (!TextUtils.isEmpty(error)) {
                         Timber.e("GROUP_NOT_FOUND searching users: " + error);
+                        adapter.setUsers(null);
+                        adapter.notifyDataSetChanged();
+                        progressBar.setVisibility(View.GONE);
                         return;
                     } else {
                         TextView emptyListViewMessage = (TextView) ((getView() == null)
