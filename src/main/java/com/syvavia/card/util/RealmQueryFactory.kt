@@ -30,6 +30,7 @@ class RealmQueryFactory<T : RealmObject> {
                         emitter.onNext(realm.copyFromRealm(results))
                     }, { e: Throwable ->
                         tryCloseRealm(realm)
+                        emitter.onError(e)
                     })
 
             emitter.setDisposable(Disposables.fromRunnable {
@@ -53,6 +54,7 @@ class RealmQueryFactory<T : RealmObject> {
                         emitter.onNext(results)
                     }, { e: Throwable ->
                         tryCloseRealm(realm)
+                        emitter.onError(e)
                     })
 
             emitter.setDisposable(Disposables.fromRunnable {
