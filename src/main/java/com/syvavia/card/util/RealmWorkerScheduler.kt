@@ -6,17 +6,19 @@ import rx.android.schedulers.AndroidSchedulers
 
 object RealmWorkerScheduler {
 
-    fun rx1(): Scheduler {
-        var workerThread = HandlerThread("worker")
+    private val sharedThread = HandlerThread("worker")
 
-        if(!workerThread.isAlive) workerThread.start()
+    fun rx1(): Scheduler {
+        var workerThread = sharedThread
+
+        synchronized(workerThread) { if(!workerThread.isAlive) workerThread.start() }
         return AndroidSchedulers.from(workerThread.looper)
     }
 
     fun rx2(): io.reactivex.Scheduler{
-        var workerThread = HandlerThread("worker")
+        var workerThread = sharedThread
 
-        if(!workerThread.isAlive) workerThread.start()
+        synchronized(workerThread) { if(!workerThread.isAlive) workerThread.start() }
 
         return io.reactivex.android.schedulers.AndroidSchedulers.from(workerThread.looper)
     }
