@@ -92,6 +92,18 @@ class RecordView : RelativeLayout, MediaRecorder.OnInfoListener {
             onActionMove(view, motionEvent)
         } else if (motionEvent.action == MotionEvent.ACTION_UP) {
             onActionUp(view, motionEvent)
+        } else if (motionEvent.action == MotionEvent.ACTION_CANCEL) {
+            onActionCancel()
+        }
+    }
+
+    private fun onActionCancel() {
+        if (rect != null) {
+            record_background.alpha = 0.0f
+            setRecording(false)
+            audioRecorder.cancel()
+            recordingListener?.onRecordingCancelled()
+            rect = null
         }
     }
 
