@@ -10,7 +10,7 @@ class CheckIONonSelectsOnUpdate @Inject constructor(
 ) {
 
     fun execute(myUserId: String): Flowable<List<String>> {
-        return Flowable.zip<List<String>, List<String>, List<String>>(
+        return Flowable.combineLatest<List<String>, List<String>, List<String>>(
             repository.managersOnUpdate().map { managers -> managers.map { it._id } },
             repository.directReportUsersOnUpdate().map { users -> users.map { it._id } },
             BiFunction { managerIds, userIds -> managerIds + userIds + myUserId }
