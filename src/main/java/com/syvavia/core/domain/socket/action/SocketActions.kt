@@ -107,6 +107,7 @@ class SocketReconnectOnFailure @Inject internal constructor(
             .andThen(authDomain.tokenRepository.isSignedIn())
             .filter { signedIn -> signedIn }
             .flatMap { socketConnectWithResult.resume(clientProperties) }
+            .doOnSuccess { state -> if (state == SocketState.FAILED) throw IllegalStateException("Socket not connected: $state") }
             .ignoreElement()
             .retry { e -> e !is NetworkSocketNotAuthenticatedException }
             .onErrorComplete()
