@@ -102,6 +102,11 @@ public final class ImageService {
             return;
         }
         Uri uri = getImageUri(requestCode, data);
+        if (uri == null) {
+            callback.url = null;
+            callback.run();
+            return;
+        }
         thumbnailCallback.uri = uri;
         thumbnailCallback.run();
         ContentResolver resolver = activity.getContentResolver();
