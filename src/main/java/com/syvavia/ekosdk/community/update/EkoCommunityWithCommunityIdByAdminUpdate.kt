@@ -8,9 +8,9 @@ class EkoCommunityWithCommunityIdByAdminUpdate {
 
         private var displayName: String? = null
         private var description: String? = null
-        private var isOfficial: Boolean? = false
-        private var isPublic: Boolean? = false
-        private var onlyAdminCanPost: Boolean? = false
+        private var isOfficial: Boolean? = null
+        private var isPublic: Boolean? = null
+        private var onlyAdminCanPost: Boolean? = null
         private var categoryIds: List<String>? = null
         private var metadata: JsonObject? = null
         private var avatar: EkoImage? = null
