@@ -89,6 +89,9 @@ public class EkoCommunityRepositoryTest {
         .blockingGet();
     assertEquals("Runners club", renamed.getDisplayName());
     assertEquals("Runners club", server.community(id).displayName);
+    // what an update leaves out stays as it is
+    communities.updateCommunity(id).description("We run far").build().update().blockingGet();
+    assertTrue(server.community(id).isPublic);
 
     communities.leaveCommunity(id).blockingAwait();
     waitFor(() -> kept.get() != null && !kept.get().isJoined());

@@ -8,7 +8,7 @@ class EkoCommunityWithCommunityIdUpdate {
 
         private var displayName: String? = null
         private var description: String? = null
-        private var isPublic: Boolean? = false
+        private var isPublic: Boolean? = null
         private var categoryIds: List<String>? = null
         private var metadata: JsonObject? = null
         private var avatar: EkoImage? = null
