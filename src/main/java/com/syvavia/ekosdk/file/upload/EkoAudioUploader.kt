@@ -79,7 +79,7 @@ class EkoAudioUploader private constructor(
                                 publishSubject.onNext(complete)
                                 publishSubject.onComplete()
                             }
-                            .subscribe()
+                            .subscribe({}, {})
                 }
             }
         }
