@@ -70,7 +70,7 @@ class EkoFileUploader private constructor(
                             publishSubject.onNext(complete)
                             publishSubject.onComplete()
                         }
-                        .subscribe()
+                        .subscribe({}, {})
 
 
             }
