@@ -81,7 +81,7 @@ class EkoImageUploader private constructor(
                         }.doOnComplete {
                             publishSubject.onNext(image)
                             publishSubject.onComplete()
-                        }.subscribe()
+                        }.subscribe({}, {})
                 } else {
                     publishSubject.onNext(ERROR(EkoException.create("Not a type of image", null, EkoError.BUSINESS_ERROR)))
                     publishSubject.onComplete()
