@@ -34,7 +34,7 @@ internal class EkoChannelMembershipBoundaryCallback(
         )
         val request = ChannelMembershipQueryRequest(channelId, roles, filter.apiKey, sortOption.apiKey, options)
         Completable.fromAction { deleteMembershipByChannelId() }
-                .andThen(call(request)).subscribeOn(Schedulers.io()).subscribe()
+                .andThen(call(request)).subscribeOn(Schedulers.io()).onErrorComplete().subscribe()
     }
 
     private fun deleteMembershipByChannelId() {
@@ -49,6 +49,7 @@ internal class EkoChannelMembershipBoundaryCallback(
                     return@flatMapCompletable call(request)
                 }
                 .subscribeOn(Schedulers.io())
+                .onErrorComplete()
                 .subscribe()
     }
 
