@@ -980,7 +980,7 @@ public final class EkoChannelMembershipDao_Impl extends EkoChannelMembershipDao 
     _stringBuilder.append(")");
     _stringBuilder.append(" and isMuted = ");
     _stringBuilder.append("?");
-    _stringBuilder.append(" and channelId in (SELECT channelId from channel_role where roleName in (");
+    _stringBuilder.append(" and userId in (SELECT userId from channel_role where channel_role.channelId = channel_membership.channelId and roleName in (");
     final int _inputSize_1 = roleName.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize_1);
     _stringBuilder.append("))");
