@@ -22,6 +22,9 @@ public abstract class EkoGlobalPostDao extends EkoObjectDao<GlobalPostEntity> {
     // Stores the new post id with the oldest ranking entry's timestamps.
     public void insertCreatedPost(String postId) {
         GlobalPostEntity globalPostRanking = getFirstGlobalPostRanking();
+        if (globalPostRanking == null) {
+            return;
+        }
         globalPostRanking.setPostId(postId);
         insert(globalPostRanking);
 
