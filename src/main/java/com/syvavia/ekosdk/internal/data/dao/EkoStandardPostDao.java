@@ -21,7 +21,7 @@ public abstract class EkoStandardPostDao extends EkoObjectDao<EkoStandardPost> {
   @Query("SELECT * from standard_post where standard_post.id = :postId")
   abstract EkoStandardPost getByIdNowImpl(String postId);
 
-  @Query("SELECT * from standard_post where standard_post.feedId = :postId")
+  @Query("SELECT * from standard_post where standard_post.id = :postId")
   abstract Flowable<EkoStandardPost> getPostImpl(String postId);
 
   @Query("UPDATE standard_post set standard_post.isDeleted = :isDeleted where standard_post.id = :postId")
