@@ -31,6 +31,14 @@ public class EkoCategoryEntity {
         return categoryId;
     }
 
+    public void setCommunityId(@NonNull String communityId) {
+        this.communityId = communityId;
+    }
+
+    public void setCategoryId(@NonNull String categoryId) {
+        this.categoryId = categoryId;
+    }
+
     public static EkoCategoryEntity create(String communityId, String categoryId) {
         EkoCategoryEntity entity = new EkoCategoryEntity();
         entity.communityId = communityId;
