@@ -62,7 +62,9 @@ public class EkoCommentFlagEntity extends EkoObject {
                             localFlag.setSyncedUpHash(flag.getHash());
                             UserDatabase.get().commentFlagDao().update(EkoCommentFlagEntity.this);
                         })
-                        .subscribe();
+                        .subscribe(response -> {
+                        }, throwable -> {
+                        });
                 return true;
             } else return mightFlaggedByMe && localFlag.isFlaggedByMe();
         } else {
