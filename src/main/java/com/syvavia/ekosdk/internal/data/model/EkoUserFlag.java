@@ -1,5 +1,6 @@
 package com.syvavia.ekosdk.internal.data.model;
 
+import androidx.annotation.NonNull;
 import androidx.room.Entity;
 import androidx.room.ForeignKey;
 import androidx.room.PrimaryKey;
@@ -22,6 +23,7 @@ import com.google.gson.annotations.SerializedName;
 public class EkoUserFlag extends EkoObject {
 
     @PrimaryKey
+    @NonNull
     private String userId;
     @SerializedName("hashFlag")
     private EkoFlag flag;
