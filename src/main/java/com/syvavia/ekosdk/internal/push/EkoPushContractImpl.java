@@ -82,7 +82,7 @@ public class EkoPushContractImpl implements EkoPushContract {
         PUSH_CONFIG,
         API_KEY,
         (ekoFcmToken1, ekoPushConfig, ekoApiKey) -> new TokenConfigAndApiKey<>(ekoFcmToken1, ekoPushConfig, ekoApiKey)
-    ).flatMapSingle(data -> {
+    ).flatMapMaybe(data -> {
       if (Objects.equal(EkoPushConfig.State.REGISTERED, data.config.getState())) {
 
         RegisterDeviceForPushNotificationRequest request =
@@ -98,7 +98,7 @@ public class EkoPushContractImpl implements EkoPushContract {
         return EkoApi.notification().registerNotificationToken(
             data.apiKey.getApiKey(),
             request
-        );
+        ).toMaybe().onErrorComplete();
       } else {
         UnregisterDeviceForPushNotificationRequest request = UnregisterDeviceForPushNotificationRequest.create(
             data.config.getUserId(),
@@ -110,7 +110,7 @@ public class EkoPushContractImpl implements EkoPushContract {
         return EkoApi.notification().unregisterNotificationToken(
             data.apiKey.getApiKey(),
             request
-        );
+        ).toMaybe().onErrorComplete();
       }
 
     }).doOnNext(pushNotificationResponse ->
@@ -126,7 +126,7 @@ public class EkoPushContractImpl implements EkoPushContract {
         (baiduToken, pushConfig, apiKey) -> new TokenConfigAndApiKey<>(baiduToken, pushConfig, apiKey)
     ).filter(item ->
         item.token.getUserId() != null && item.token.getChannelId() != null
-    ).flatMapSingle(data -> {
+    ).flatMapMaybe(data -> {
 
       if (Objects.equal(EkoPushConfig.State.REGISTERED, data.config.getState())) {
 
@@ -143,7 +143,7 @@ public class EkoPushContractImpl implements EkoPushContract {
         return EkoApi.notification().registerNotificationToken(
             data.apiKey.getApiKey(),
             request
-        );
+        ).toMaybe().onErrorComplete();
       } else {
         UnregisterDeviceForPushNotificationRequest request = UnregisterDeviceForPushNotificationRequest.create(
             data.config.getUserId(),
@@ -155,7 +155,7 @@ public class EkoPushContractImpl implements EkoPushContract {
         return EkoApi.notification().unregisterNotificationToken(
             data.apiKey.getApiKey(),
             request
-        );
+        ).toMaybe().onErrorComplete();
       }
 
     }).doOnNext(pushNotificationResponse ->
