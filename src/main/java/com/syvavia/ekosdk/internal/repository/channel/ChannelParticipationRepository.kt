@@ -48,7 +48,7 @@ class ChannelParticipationRepository {
             .filter { it.readStatus != EkoChannelReadStatus.READING }
             .flatMapCompletable { rpc }
             .subscribeOn(Schedulers.io())
-            .subscribe()
+            .subscribe({}, {})
     }
 
     internal fun stopReading(channelId: String) {
@@ -70,7 +70,7 @@ class ChannelParticipationRepository {
             .filter { it.readStatus == EkoChannelReadStatus.READING }
             .flatMapCompletable { rpc }
             .subscribeOn(Schedulers.io())
-            .subscribe()
+            .subscribe({}, {})
     }
 
     internal fun addUsers(
