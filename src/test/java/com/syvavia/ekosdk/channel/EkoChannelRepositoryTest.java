@@ -127,6 +127,10 @@ public class EkoChannelRepositoryTest {
     ChannelRpcs.Member cat = server.find("team").member("cat");
     assertTrue(cat.roles.contains("moderator") && cat.muted);
     assertEquals("banned", server.find("team").member("dan").membership);
+    AtomicReference<PagedList<EkoChannelMembership>> again = new AtomicReference<>();
+    members.getCollection().build().query().subscribe(again::set);
+    waitFor(() -> again.get() != null && again.get().stream().anyMatch(m -> m != null && m.getUserId().equals("cat")
+        && m.isMuted() && !m.isBanned()));
     assertTrue(channels.moderate("team").getPrivileges().blockingGet().contains("BAN_USER"));
 
     assertTrue(channels.notification("team").isAllowed().blockingGet());

@@ -18,7 +18,7 @@ internal class EkoChannelMembershipMapper {
                 value.channelId.requiredNonNull(),
                 value.readToSegment.requiredNonNull(),
                 value.membership.requiredNonNull(),
-                value.isBanned.requiredNonNull(),
+                value.isMuted.requiredNonNull(),
                 value.isBanned.requiredNonNull(),
                 value.roles.requiredNonNull(),
                 value.permissions.requiredNonNull(),
