@@ -194,8 +194,6 @@ class CommentRepository: EkoObjectRepository() {
         val commentDao = UserDatabase.get().commentDao()
         comment.syncState = syncState
         commentDao.update(comment)
-        comment.syncState = EkoComment.State.FAILED.stateName
-        commentDao.update(comment)
     }
 
     private fun notifyChanges(comment: CommentEntity) {
