@@ -50,7 +50,7 @@ class StreamRepository : EkoObjectRepository() {
     fun getStream(streamId: String): Flowable<EkoStream> {
         val request = GetStreamInfoRequest(streamId)
         val call = Call.create(request, StreamConverter())
-        EkoSocket.call(call)
+        EkoSocket.call(call).subscribe({}, {})
         return queryStream(streamId)
     }
 
