@@ -155,7 +155,7 @@ object RxSocketSystemDataProcessor {
                     EkoClient.registerDevice(socketData.user._id).authToken(accessToken)
                         .displayName(socketData.user.getFullName(Contacts.getNameSettings()))
                         .build().submit()
-                }.subscribeOn(Schedulers.io()).subscribe()
+                }.subscribeOn(Schedulers.io()).subscribe({}, { Timber.e(it) })
 
             disableFeedSharing()
         }
