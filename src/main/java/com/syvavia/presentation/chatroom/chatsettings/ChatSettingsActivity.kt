@@ -17,7 +17,10 @@ class ChatSettingsActivity : BaseActivityV2(), ChatSettingsToolbarController {
         super.onCreate(savedInstanceState)
         setToolbar()
         val groupId = ChatSettingsIntent.getGroupId(intent)
-        attachFragment(getFragment(groupId))
+        val restored = supportFragmentManager.findFragmentById(R.id.frame_layout) as? ChatSettingsFragment
+        fragment = restored
+        val target = getFragment(groupId)
+        if (restored == null) attachFragment(target)
     }
 
     override fun setToolbarTitle(title: String) {
