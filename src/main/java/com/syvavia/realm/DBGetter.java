@@ -124,7 +124,7 @@ public abstract class DBGetter<T extends RealmObject, G extends DBGetter<T, G>> 
                 realm.executeTransaction(r -> {
                     for (T object : get(r)) {
                         for (Change<T> change : changes) change.apply(object);
-                        edited.add(object);
+                        edited.add(r.copyFromRealm(object));
                     }
                 });
             } catch (RuntimeException e) {
