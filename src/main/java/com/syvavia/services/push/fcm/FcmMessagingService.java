@@ -39,7 +39,9 @@ public class FcmMessagingService extends FirebaseMessagingService
     {
         new FcmPushProvider(this).keepToken(token);
         // the chat SDK's push contract registers it with the SDK's server (its FCM branch)
-        EkoPushContractWrapper.getInstance().getPushContract().insertFcmToken(token).subscribeOn(Schedulers.io()).subscribe();
+        EkoPushContractWrapper.getInstance().getPushContract().insertFcmToken(token).subscribeOn(Schedulers.io()).subscribe(
+                () -> { },
+                throwable -> Logger.Service.noTag().error(new FirebaseException(String.valueOf(throwable))));
     }
 
 }
