@@ -1,7 +1,6 @@
 package com.syvavia.signin.auth
 
 import com.syvavia.api.EkoClientProperties
-import com.syvavia.network.s.RxSocketTimer
 import io.reactivex.Completable
 import io.reactivex.CompletableSource
 import io.reactivex.functions.Function
@@ -19,8 +18,9 @@ internal class SignInAuthPresenterOnTrueAuthorizationResponseReceivedInlinedLetL
 ) : Function<TokenResponse, CompletableSource> {
 
     override fun apply(response: TokenResponse): Completable {
+        presenter.idpAuthState!!.update(response, null)
         val idToken = presenter.idpAuthState!!.idToken!!
-        val expiration = presenter.idpAuthState!!.accessTokenExpirationTime!! + RxSocketTimer.serverAdjustedCurrentTime()
+        val expiration = presenter.idpAuthState!!.accessTokenExpirationTime!!
         /* `nonce` of the current token exchange. */
         val nonce = request.nonce!!
         val authStateJson = presenter.idpAuthState!!.jsonSerializeString()
