@@ -35,8 +35,11 @@ class SignInAutoActivity : BaseActivityV2(), SignInAutoContract.View {
         LegalAgreementLocalDataStoreImpl(), LegalAgreementRemoteDataStoreImpl()
     )
     private val isLegalAgreementEnabledUC = IsLegalAgreementEnabledUC(repository)
+    private var authStarted = false
     override fun onResume() {
         super.onResume()
+        if (authStarted) return
+        authStarted = true
 
         Timber.tag("eko_idp").e("the user is registered.")
 
