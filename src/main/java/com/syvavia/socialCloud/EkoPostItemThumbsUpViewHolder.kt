@@ -75,7 +75,7 @@ class EkoPostItemThumbsUpViewHolder(itemView: View, timelineType: EkoTimelineTyp
                         setUpSender(user)
                     }
                     .doOnError { }
-                    .subscribe()
+                    .subscribe({ }, { })
 
             }
         }
