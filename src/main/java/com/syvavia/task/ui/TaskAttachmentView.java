@@ -214,7 +214,11 @@ public class TaskAttachmentView extends BaseCustomView {
                                 addNewAttachmentToTask(url);
                             }
                         } else {
+                            if (isUploading) {
+                                adapter.removeItem(adapter.getItemCount() - 1);
+                            }
                             isUploading = false;
+                            showAddAttachmentButton(true);
                             ErrorDialogFragmentV4
                                     .newInstance(getContext().getString(R.string.general_uploading_image_error))
                                     .show(activity.getSupportFragmentManager(), getClass().getSimpleName());
@@ -304,6 +308,7 @@ public class TaskAttachmentView extends BaseCustomView {
             public void onError(Throwable e) {
                 super.onError(e);
                 adapter.removeItem(adapter.getItemCount() - 1);
+                showAddAttachmentButton(true);
                 dismissProgressDialog();
                 ErrorDialogFragmentV4
                         .newInstance(getContext().getString(R.string.general_uploading_image_error))
