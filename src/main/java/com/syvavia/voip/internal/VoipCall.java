@@ -112,9 +112,9 @@ public abstract class VoipCall {
                 .observeOn(Schedulers.io())
                 .filter(isAlreadyCreated)
                 .doOnSuccess(saveCallConsumer)
+                .doOnSuccess(data -> ensureUserExists.run())
+                .doOnSuccess(data -> LocalEventSubject.get().onNext(LocalEvent.CREATED, callKey))
                 .ignoreElement()
-                .doOnComplete(ensureUserExists)
-                .doOnComplete(() -> LocalEventSubject.get().onNext(LocalEvent.CREATED, callKey))
                 .doOnError(throwable -> logError(callRequest.getMethod(), throwable.getMessage()));
     }
 
