@@ -2,6 +2,7 @@ package com.syvavia.voip.internal.db.dao;
 
 import androidx.room.Dao;
 import androidx.room.Query;
+import androidx.room.Transaction;
 
 import com.syvavia.voip.internal.db.entity.Call;
 import com.syvavia.voip.internal.db.entity.User;
@@ -59,6 +60,7 @@ public abstract class CallDao extends VoipDao<Call> {
     abstract void insertUsers(List<User> users);
 
     /** The call from the server's call info, in this state (the user's own modes kept), with its participants. */
+    @Transaction
     public void insertOrUpdate(JsonObject callInfo, BaseCallState state) {
         String key = callInfo.get("key").getAsString();
         Call call = getCall(key);

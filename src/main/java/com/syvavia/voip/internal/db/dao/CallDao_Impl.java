@@ -12,6 +12,7 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
+import com.google.gson.JsonObject;
 import com.syvavia.voip.internal.db.VoipConverters;
 import com.syvavia.voip.internal.db.entity.Call;
 import com.syvavia.voip.internal.db.entity.User;
@@ -159,6 +160,17 @@ public final class CallDao_Impl extends CallDao {
     __db.beginTransaction();
     try {
       __insertionAdapterOfUser.insert(users);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public void insertOrUpdate(final JsonObject callInfo, final BaseCallState state) {
+    __db.beginTransaction();
+    try {
+      CallDao_Impl.super.insertOrUpdate(callInfo, state);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
