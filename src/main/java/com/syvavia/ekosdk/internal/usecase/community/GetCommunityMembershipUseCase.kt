@@ -4,9 +4,9 @@ import arrow.core.Either
 import arrow.core.Right
 
 import com.syvavia.core.utils.validation.EkoValidator
-import com.syvavia.core.utils.validation.EkoValidatorClosure7
-import com.syvavia.core.utils.validation.EkoValidatorClosure8
-import com.syvavia.core.utils.validation.EkoValidatorClosure9
+import com.syvavia.core.utils.validation.EkoValidatorLongErrorCallback
+import com.syvavia.core.utils.validation.EkoValidatorObjectErrorCallback
+import com.syvavia.core.utils.validation.EkoValidatorStringErrorCallback
 import com.syvavia.ekosdk.community.membership.EkoCommunityMembership
 import com.syvavia.ekosdk.internal.repository.community.CommunityMembershipRepository
 
@@ -26,9 +26,9 @@ internal class GetCommunityMembershipUseCase {
         val accumulator = AtomicReference<Either<Throwable, Unit>?>(Right(Unit))
         for (input in listOf<Any>(communityId, userId)) {
             when (input) {
-                is String -> handleString(input, EkoValidatorClosure7(this, accumulator))
-                is Long -> handleLong(input, EkoValidatorClosure8(this, accumulator))
-                else -> handleObject(input, EkoValidatorClosure9(this, accumulator))
+                is String -> handleString(input, EkoValidatorStringErrorCallback(this, accumulator))
+                is Long -> handleLong(input, EkoValidatorLongErrorCallback(this, accumulator))
+                else -> handleObject(input, EkoValidatorObjectErrorCallback(this, accumulator))
             }
         }
         accumulator.get().let { result ->

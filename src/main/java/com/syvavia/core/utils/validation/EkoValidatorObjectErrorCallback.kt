@@ -5,7 +5,7 @@ import arrow.core.Left
 
 import java.util.concurrent.atomic.AtomicReference
 
-class EkoValidatorClosure9(
+class EkoValidatorObjectErrorCallback(
     private val validator: EkoValidator,
     private val result: AtomicReference<Either<Throwable, Unit>?>
 ) : Function1<EkoErrorData, Unit> {

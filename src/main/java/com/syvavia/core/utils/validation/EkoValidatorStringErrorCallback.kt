@@ -5,7 +5,7 @@ import arrow.core.Left
 
 import java.util.concurrent.atomic.AtomicReference
 
-class EkoValidatorClosure8(
+class EkoValidatorStringErrorCallback(
     private val validator: EkoValidator,
     private val result: AtomicReference<Either<Throwable, Unit>?>
 ) : Function1<EkoErrorData, Unit> {

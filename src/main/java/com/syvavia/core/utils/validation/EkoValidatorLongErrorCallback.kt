@@ -5,7 +5,7 @@ import arrow.core.Left
 
 import java.util.concurrent.atomic.AtomicReference
 
-class EkoValidatorClosure7(
+class EkoValidatorLongErrorCallback(
     private val validator: EkoValidator,
     private val result: AtomicReference<Either<Throwable, Unit>?>
 ) : Function1<EkoErrorData, Unit> {
