@@ -149,15 +149,15 @@ class AuthTokenRepository @Inject constructor(
     entity: AuthToken,
     json: JSONObject
   ): AuthToken {
-    entity.accessToken = json.merge(AuthTokenRepositoryMergeClosure1x1, entity.accessToken)
+    entity.accessToken = json.merge(AuthTokenAccessTokenProperty, entity.accessToken)
     entity.accessTokenExpiresIn = json.merge(
-      AuthTokenRepositoryMergeClosure1x2,
+      AuthTokenAccessTokenExpiresInProperty,
       entity.accessTokenExpiresIn,
       ::expirationTimeInMillis
     )
-    entity.refreshToken = json.merge(AuthTokenRepositoryMergeClosure1x4, entity.refreshToken)
+    entity.refreshToken = json.merge(AuthTokenRefreshTokenProperty, entity.refreshToken)
     entity.refreshTokenExpiresIn = json.merge(
-      AuthTokenRepositoryMergeClosure1x5,
+      AuthTokenRefreshTokenExpiresInProperty,
       entity.refreshTokenExpiresIn,
       ::expirationTimeInMillis
     )

@@ -13,13 +13,13 @@ import org.reactivestreams.Publisher
 
 import retrofit2.HttpException
 
-internal object AuthTokenRepositoryMergeClosure1x1 : KMutableProperty1<AuthToken, String?> by AuthToken::accessToken
+internal object AuthTokenAccessTokenProperty : KMutableProperty1<AuthToken, String?> by AuthToken::accessToken
 
-internal object AuthTokenRepositoryMergeClosure1x2 : KMutableProperty1<AuthToken, Long?> by AuthToken::accessTokenExpiresIn
+internal object AuthTokenAccessTokenExpiresInProperty : KMutableProperty1<AuthToken, Long?> by AuthToken::accessTokenExpiresIn
 
-internal object AuthTokenRepositoryMergeClosure1x4 : KMutableProperty1<AuthToken, String?> by AuthToken::refreshToken
+internal object AuthTokenRefreshTokenProperty : KMutableProperty1<AuthToken, String?> by AuthToken::refreshToken
 
-internal object AuthTokenRepositoryMergeClosure1x5 : KMutableProperty1<AuthToken, Long?> by AuthToken::refreshTokenExpiresIn
+internal object AuthTokenRefreshTokenExpiresInProperty : KMutableProperty1<AuthToken, Long?> by AuthToken::refreshTokenExpiresIn
 
 internal object AuthTokenRepositoryExchangeTokenAndGetClosure : Function<AuthToken, String> {
   override fun apply(t: AuthToken): String = t.accessToken ?: ""
