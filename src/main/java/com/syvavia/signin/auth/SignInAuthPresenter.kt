@@ -167,9 +167,9 @@ class SignInAuthPresenter(
             val tokenExchangeRequest = authorizationResponse.createTokenExchangeRequest()
             Timber.tag("eko_idp").e("trying to exchange the auth_code with the id_token.")
             exchangeTrueToken(tokenExchangeRequest)
-                    .doOnSuccess(SignInAuthPresenterOnTrueAuthorizationResponseReceivedClosure2x1)
+                    .doOnSuccess(SignInAuthPresenterTokenExchangedLog)
                     .flatMapCompletable(
-                            SignInAuthPresenterOnTrueAuthorizationResponseReceivedInlinedLetLambda1(
+                            SignInAuthPresenterStoreTokensAndSignIn(
                                     tokenExchangeRequest,
                                     this,
                                     authorizationResponse

@@ -8,7 +8,7 @@ import timber.log.Timber
 /**
  * Logs that the identity provider answered the token exchange.
  */
-internal object SignInAuthPresenterOnTrueAuthorizationResponseReceivedClosure2x1 : Consumer<TokenResponse> {
+internal object SignInAuthPresenterTokenExchangedLog : Consumer<TokenResponse> {
 
     override fun accept(response: TokenResponse) {
         Timber.tag("eko_idp").e("the auth_code was exchanged with the id_token.")
@@ -18,7 +18,7 @@ internal object SignInAuthPresenterOnTrueAuthorizationResponseReceivedClosure2x1
 /**
  * Logs that the identity provider's tokens are stored.
  */
-internal object SignInAuthPresenterOnTrueAuthorizationResponseReceivedClosure2x2x1 : Action {
+internal object SignInAuthPresenterTokensStoredLog : Action {
 
     override fun run() {
         Timber.tag("eko_idp").e("the id_token is stored, signing in with it.")

@@ -11,7 +11,7 @@ import net.openid.appauth.TokenResponse
 /**
  * Stores the exchanged tokens, then signs in with the id token of the token response.
  */
-internal class SignInAuthPresenterOnTrueAuthorizationResponseReceivedInlinedLetLambda1 internal constructor(
+internal class SignInAuthPresenterStoreTokensAndSignIn internal constructor(
     private val request: TokenRequest,
     private val presenter: SignInAuthPresenter,
     private val authResponse: AuthorizationResponse
@@ -31,7 +31,7 @@ internal class SignInAuthPresenterOnTrueAuthorizationResponseReceivedInlinedLetL
                 nonce,
                 authStateJson,
                 accessToken
-            ).doOnComplete(SignInAuthPresenterOnTrueAuthorizationResponseReceivedClosure2x2x1)
+            ).doOnComplete(SignInAuthPresenterTokensStoredLog)
             .andThen(presenter.signInDomain.withTrue.execute(
                 response.idToken!!,
                 request.nonce!!,
