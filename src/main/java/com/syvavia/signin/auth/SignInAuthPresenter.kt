@@ -60,9 +60,9 @@ class SignInAuthPresenter(
                     .execute(googleIdToken(googleIntent), EkoClientProperties())
                     .observeOn(AndroidSchedulers.mainThread())
                     .bindUntilEvent(view.provider, ActivityEvent.DESTROY)
-                    .doOnSubscribe(SignInAuthPresenterLoginWithGoogleInlinedUntilLifecycleEndClosure(null))
-                    .doOnDispose(SignInAuthPresenterLoginWithGoogleInlinedUntilLifecycleEndClosure2(null))
-                    .doOnTerminate(SignInAuthPresenterLoginWithGoogleInlinedUntilLifecycleEndClosure3(null))
+                    .doOnSubscribe(SignInAuthPresenterLoginWithGoogleUntilLifecycleEndOnSubscribe(null))
+                    .doOnDispose(SignInAuthPresenterLoginWithGoogleUntilLifecycleEndOnDispose(null))
+                    .doOnTerminate(SignInAuthPresenterLoginWithGoogleUntilLifecycleEndOnTerminate(null))
                     .allowInComplete()
                     .subscribe(SignInAction(), SignInWithGoogleErrorConsumer(context))
         } catch (e: ApiException) {
@@ -76,9 +76,9 @@ class SignInAuthPresenter(
                 .doOnSubscribe { view.lockLoginButton() }
                 .observeOn(AndroidSchedulers.mainThread())
                 .bindUntilEvent(view.provider, ActivityEvent.DESTROY)
-                .doOnSubscribe(SignInAuthPresenterLoginWithCredentialsInlinedUntilLifecycleEndClosure(null))
-                .doOnDispose(SignInAuthPresenterLoginWithCredentialsInlinedUntilLifecycleEndClosure2(null))
-                .doOnTerminate(SignInAuthPresenterLoginWithCredentialsInlinedUntilLifecycleEndClosure3(null))
+                .doOnSubscribe(SignInAuthPresenterLoginWithCredentialsUntilLifecycleEndOnSubscribe(null))
+                .doOnDispose(SignInAuthPresenterLoginWithCredentialsUntilLifecycleEndOnDispose(null))
+                .doOnTerminate(SignInAuthPresenterLoginWithCredentialsUntilLifecycleEndOnTerminate(null))
                 .allowInComplete()
                 .subscribe(SignInAction(), SignInWithCredentialsErrorConsumer())
     }
@@ -89,9 +89,9 @@ class SignInAuthPresenter(
                 .doOnSubscribe { view.lockSAMLButton() }
                 .observeOn(AndroidSchedulers.mainThread())
                 .bindUntilEvent(view.provider, ActivityEvent.DESTROY)
-                .doOnSubscribe(SignInAuthPresenterLoginWithSAMLInlinedUntilLifecycleEndClosure(null))
-                .doOnDispose(SignInAuthPresenterLoginWithSAMLInlinedUntilLifecycleEndClosure2(null))
-                .doOnTerminate(SignInAuthPresenterLoginWithSAMLInlinedUntilLifecycleEndClosure3(null))
+                .doOnSubscribe(SignInAuthPresenterLoginWithSAMLUntilLifecycleEndOnSubscribe(null))
+                .doOnDispose(SignInAuthPresenterLoginWithSAMLUntilLifecycleEndOnDispose(null))
+                .doOnTerminate(SignInAuthPresenterLoginWithSAMLUntilLifecycleEndOnTerminate(null))
                 .allowInComplete()
                 .subscribe(SignInAction(), SignInWithSAMLErrorConsumer())
     }
@@ -113,9 +113,9 @@ class SignInAuthPresenter(
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { view.lockSAMLButton() }
                 .bindUntilEvent(view.provider, ActivityEvent.DESTROY)
-                .doOnSubscribe(SignInAuthPresenterOnLoginWithSAMLClickedInlinedUntilLifecycleEndClosure(null))
-                .doOnDispose(SignInAuthPresenterOnLoginWithSAMLClickedInlinedUntilLifecycleEndClosure2(null))
-                .doOnTerminate(SignInAuthPresenterOnLoginWithSAMLClickedInlinedUntilLifecycleEndClosure3(null))
+                .doOnSubscribe(SignInAuthPresenterOnLoginWithSAMLClickedUntilLifecycleEndOnSubscribe(null))
+                .doOnDispose(SignInAuthPresenterOnLoginWithSAMLClickedUntilLifecycleEndOnDispose(null))
+                .doOnTerminate(SignInAuthPresenterOnLoginWithSAMLClickedUntilLifecycleEndOnTerminate(null))
                 .allowEmpty()
                 .subscribe(
                         SAMLUrlConsumer(fragmentManager),
@@ -145,9 +145,9 @@ class SignInAuthPresenter(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .bindUntilEvent(view.provider, ActivityEvent.DESTROY)
-                .doOnSubscribe(SignInAuthPresenterOnLoginWithTrueClickedInlinedUntilLifecycleEndClosure(null))
-                .doOnDispose(SignInAuthPresenterOnLoginWithTrueClickedInlinedUntilLifecycleEndClosure2(null))
-                .doOnTerminate(SignInAuthPresenterOnLoginWithTrueClickedInlinedUntilLifecycleEndClosure3(null))
+                .doOnSubscribe(SignInAuthPresenterOnLoginWithTrueClickedUntilLifecycleEndOnSubscribe(null))
+                .doOnDispose(SignInAuthPresenterOnLoginWithTrueClickedUntilLifecycleEndOnDispose(null))
+                .doOnTerminate(SignInAuthPresenterOnLoginWithTrueClickedUntilLifecycleEndOnTerminate(null))
                 .allowEmpty()
                 .subscribe(
                         SignInWithTrueConsumer(),
@@ -178,9 +178,9 @@ class SignInAuthPresenter(
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
                     .bindUntilEvent(view.provider, ActivityEvent.DESTROY)
-                    .doOnSubscribe(SignInAuthPresenterSpecialInlinedUntilLifecycleEndClosure(null))
-                    .doOnDispose(SignInAuthPresenterSpecialInlinedUntilLifecycleEndClosure2(null))
-                    .doOnTerminate(SignInAuthPresenterSpecialInlinedUntilLifecycleEndClosure3(null))
+                    .doOnSubscribe(SignInAuthPresenterSpecialUntilLifecycleEndOnSubscribe(null))
+                    .doOnDispose(SignInAuthPresenterSpecialUntilLifecycleEndOnDispose(null))
+                    .doOnTerminate(SignInAuthPresenterSpecialUntilLifecycleEndOnTerminate(null))
                     .allowInComplete()
                     .subscribe(SignInAction(), SignInWithTrueErrorConsumer())
         }

@@ -9,38 +9,38 @@ import com.syvavia.signin.UniqueSubscriptionRelease
  * The presenter passes no id (null): nothing is kept.
  */
 
-internal class SignInAuthPresenterLoginWithGoogleInlinedUntilLifecycleEndClosure(uniqueId: String?) : UniqueSubscriptionRegistration(uniqueId)
+internal class SignInAuthPresenterLoginWithGoogleUntilLifecycleEndOnSubscribe(uniqueId: String?) : UniqueSubscriptionRegistration(uniqueId)
 
-internal class SignInAuthPresenterLoginWithGoogleInlinedUntilLifecycleEndClosure2(uniqueId: String?) : UniqueSubscriptionRelease(uniqueId)
+internal class SignInAuthPresenterLoginWithGoogleUntilLifecycleEndOnDispose(uniqueId: String?) : UniqueSubscriptionRelease(uniqueId)
 
-internal class SignInAuthPresenterLoginWithGoogleInlinedUntilLifecycleEndClosure3(uniqueId: String?) : UniqueSubscriptionRelease(uniqueId)
+internal class SignInAuthPresenterLoginWithGoogleUntilLifecycleEndOnTerminate(uniqueId: String?) : UniqueSubscriptionRelease(uniqueId)
 
-internal class SignInAuthPresenterLoginWithCredentialsInlinedUntilLifecycleEndClosure(uniqueId: String?) : UniqueSubscriptionRegistration(uniqueId)
+internal class SignInAuthPresenterLoginWithCredentialsUntilLifecycleEndOnSubscribe(uniqueId: String?) : UniqueSubscriptionRegistration(uniqueId)
 
-internal class SignInAuthPresenterLoginWithCredentialsInlinedUntilLifecycleEndClosure2(uniqueId: String?) : UniqueSubscriptionRelease(uniqueId)
+internal class SignInAuthPresenterLoginWithCredentialsUntilLifecycleEndOnDispose(uniqueId: String?) : UniqueSubscriptionRelease(uniqueId)
 
-internal class SignInAuthPresenterLoginWithCredentialsInlinedUntilLifecycleEndClosure3(uniqueId: String?) : UniqueSubscriptionRelease(uniqueId)
+internal class SignInAuthPresenterLoginWithCredentialsUntilLifecycleEndOnTerminate(uniqueId: String?) : UniqueSubscriptionRelease(uniqueId)
 
-internal class SignInAuthPresenterLoginWithSAMLInlinedUntilLifecycleEndClosure(uniqueId: String?) : UniqueSubscriptionRegistration(uniqueId)
+internal class SignInAuthPresenterLoginWithSAMLUntilLifecycleEndOnSubscribe(uniqueId: String?) : UniqueSubscriptionRegistration(uniqueId)
 
-internal class SignInAuthPresenterLoginWithSAMLInlinedUntilLifecycleEndClosure2(uniqueId: String?) : UniqueSubscriptionRelease(uniqueId)
+internal class SignInAuthPresenterLoginWithSAMLUntilLifecycleEndOnDispose(uniqueId: String?) : UniqueSubscriptionRelease(uniqueId)
 
-internal class SignInAuthPresenterLoginWithSAMLInlinedUntilLifecycleEndClosure3(uniqueId: String?) : UniqueSubscriptionRelease(uniqueId)
+internal class SignInAuthPresenterLoginWithSAMLUntilLifecycleEndOnTerminate(uniqueId: String?) : UniqueSubscriptionRelease(uniqueId)
 
-internal class SignInAuthPresenterOnLoginWithSAMLClickedInlinedUntilLifecycleEndClosure(uniqueId: String?) : UniqueSubscriptionRegistration(uniqueId)
+internal class SignInAuthPresenterOnLoginWithSAMLClickedUntilLifecycleEndOnSubscribe(uniqueId: String?) : UniqueSubscriptionRegistration(uniqueId)
 
-internal class SignInAuthPresenterOnLoginWithSAMLClickedInlinedUntilLifecycleEndClosure2(uniqueId: String?) : UniqueSubscriptionRelease(uniqueId)
+internal class SignInAuthPresenterOnLoginWithSAMLClickedUntilLifecycleEndOnDispose(uniqueId: String?) : UniqueSubscriptionRelease(uniqueId)
 
-internal class SignInAuthPresenterOnLoginWithSAMLClickedInlinedUntilLifecycleEndClosure3(uniqueId: String?) : UniqueSubscriptionRelease(uniqueId)
+internal class SignInAuthPresenterOnLoginWithSAMLClickedUntilLifecycleEndOnTerminate(uniqueId: String?) : UniqueSubscriptionRelease(uniqueId)
 
-internal class SignInAuthPresenterOnLoginWithTrueClickedInlinedUntilLifecycleEndClosure(uniqueId: String?) : UniqueSubscriptionRegistration(uniqueId)
+internal class SignInAuthPresenterOnLoginWithTrueClickedUntilLifecycleEndOnSubscribe(uniqueId: String?) : UniqueSubscriptionRegistration(uniqueId)
 
-internal class SignInAuthPresenterOnLoginWithTrueClickedInlinedUntilLifecycleEndClosure2(uniqueId: String?) : UniqueSubscriptionRelease(uniqueId)
+internal class SignInAuthPresenterOnLoginWithTrueClickedUntilLifecycleEndOnDispose(uniqueId: String?) : UniqueSubscriptionRelease(uniqueId)
 
-internal class SignInAuthPresenterOnLoginWithTrueClickedInlinedUntilLifecycleEndClosure3(uniqueId: String?) : UniqueSubscriptionRelease(uniqueId)
+internal class SignInAuthPresenterOnLoginWithTrueClickedUntilLifecycleEndOnTerminate(uniqueId: String?) : UniqueSubscriptionRelease(uniqueId)
 
-internal class SignInAuthPresenterSpecialInlinedUntilLifecycleEndClosure(uniqueId: String?) : UniqueSubscriptionRegistration(uniqueId)
+internal class SignInAuthPresenterSpecialUntilLifecycleEndOnSubscribe(uniqueId: String?) : UniqueSubscriptionRegistration(uniqueId)
 
-internal class SignInAuthPresenterSpecialInlinedUntilLifecycleEndClosure2(uniqueId: String?) : UniqueSubscriptionRelease(uniqueId)
+internal class SignInAuthPresenterSpecialUntilLifecycleEndOnDispose(uniqueId: String?) : UniqueSubscriptionRelease(uniqueId)
 
-internal class SignInAuthPresenterSpecialInlinedUntilLifecycleEndClosure3(uniqueId: String?) : UniqueSubscriptionRelease(uniqueId)
+internal class SignInAuthPresenterSpecialUntilLifecycleEndOnTerminate(uniqueId: String?) : UniqueSubscriptionRelease(uniqueId)

@@ -73,9 +73,9 @@ class SignInAutoActivity : BaseActivityV2(), SignInAutoContract.View {
                 .confirm()
         )
             .bindUntilEvent(provider, ActivityEvent.DESTROY)
-            .doOnSubscribe(SignInAutoActivityShowErrorDialogInlinedUntilLifecycleEndClosure(uniqueId))
-            .doOnCancel(SignInAutoActivityShowErrorDialogInlinedUntilLifecycleEndClosure2(uniqueId))
-            .doOnTerminate(SignInAutoActivityShowErrorDialogInlinedUntilLifecycleEndClosure3(uniqueId))
+            .doOnSubscribe(SignInAutoActivityShowErrorDialogUntilLifecycleEndOnSubscribe(uniqueId))
+            .doOnCancel(SignInAutoActivityShowErrorDialogUntilLifecycleEndOnCancel(uniqueId))
+            .doOnTerminate(SignInAutoActivityShowErrorDialogUntilLifecycleEndOnTerminate(uniqueId))
             .subscribe(ErrorDialogConsumer(), ErrorConsumer())
     }
 

@@ -12,7 +12,7 @@ import org.reactivestreams.Subscription
  * go. The activity passes no id (null): nothing is kept.
  */
 
-internal class SignInAutoActivityShowErrorDialogInlinedUntilLifecycleEndClosure(
+internal class SignInAutoActivityShowErrorDialogUntilLifecycleEndOnSubscribe(
     private val uniqueId: String?
 ) : Consumer<Subscription> {
 
@@ -21,8 +21,8 @@ internal class SignInAutoActivityShowErrorDialogInlinedUntilLifecycleEndClosure(
     }
 }
 
-internal class SignInAutoActivityShowErrorDialogInlinedUntilLifecycleEndClosure2(uniqueId: String?) :
+internal class SignInAutoActivityShowErrorDialogUntilLifecycleEndOnCancel(uniqueId: String?) :
     UniqueSubscriptionRelease(uniqueId)
 
-internal class SignInAutoActivityShowErrorDialogInlinedUntilLifecycleEndClosure3(uniqueId: String?) :
+internal class SignInAutoActivityShowErrorDialogUntilLifecycleEndOnTerminate(uniqueId: String?) :
     UniqueSubscriptionRelease(uniqueId)
