@@ -9,17 +9,13 @@ object RealmWorkerScheduler {
     private val sharedThread = HandlerThread("worker")
 
     fun rx1(): Scheduler {
-        var workerThread = sharedThread
-
-        synchronized(workerThread) { if(!workerThread.isAlive) workerThread.start() }
-        return AndroidSchedulers.from(workerThread.looper)
+        synchronized(sharedThread) { if(!sharedThread.isAlive) sharedThread.start() }
+        return AndroidSchedulers.from(sharedThread.looper)
     }
 
     fun rx2(): io.reactivex.Scheduler{
-        var workerThread = sharedThread
+        synchronized(sharedThread) { if(!sharedThread.isAlive) sharedThread.start() }
 
-        synchronized(workerThread) { if(!workerThread.isAlive) workerThread.start() }
-
-        return io.reactivex.android.schedulers.AndroidSchedulers.from(workerThread.looper)
+        return io.reactivex.android.schedulers.AndroidSchedulers.from(sharedThread.looper)
     }
 }
