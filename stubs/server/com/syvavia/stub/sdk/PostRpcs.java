@@ -1,4 +1,4 @@
-// Stand-in for the SDK server's posts, feeds and comments (issue 20 jobs 1-3): keeps them in memory
+// Stand-in for the SDK server's posts, feeds and comments: keeps them in memory
 // and answers the SDK's post/feed/comment RPCs from what it holds (feeds filter, sort and page by token).
 // Post answers carry the posters' and feed owners' users and their reaction counts (the reactions MessageRpcs keeps);
 // a post may have an app's own data type (the Feed tab's birthday, thumbs-up and new-joiner posts). Feeds leave
