@@ -73,7 +73,7 @@ internal class MessageRepository : EkoObjectRepository() {
 
     fun getMessage(messageId: String): Flowable<EkoMessage> {
         val request = GetMessageRequest(listOf(messageId))
-        EkoSocket.call(Call.create(request, MessageQueryConverter()))
+        EkoSocket.call(Call.create(request, MessageQueryConverter())).subscribe({}, {})
         return UserDatabase.get().messageDao().getById(messageId)
                 .map { attachDataToMessage(it) }
                 .map { mapToExternalModel(it) }
@@ -99,7 +99,7 @@ internal class MessageRepository : EkoObjectRepository() {
         return Single.just(messageId)
                 .flatMapCompletable {
                     val messageDao = UserDatabase.get().messageDao()
-                    val message = messageDao.getById(it).blockingFirst()
+                    val message = messageDao.getByIdNow(it)
                     // a message that failed to sync exists only locally
                     if (message != null && message.syncState == EkoMessage.State.FAILED.stateName) {
                         messageDao.delete(message)

@@ -32,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Callable;
+import java.util.concurrent.TimeUnit;
 import java.util.stream.Collectors;
 
 /** The chat SDK's messages and reactions, through EkoClient.newMessageRepository() after the app's sign-in. */
@@ -140,6 +141,11 @@ public class EkoMessageRepositoryTest {
     assertEquals(MessageRpcs.FORBIDDEN, ((EkoException) messages.deleteMessage(theirs).blockingGet()).getCode());
     assertEquals("their words", server.message(theirs).data.get("text").getAsString());
     assertTrue(!server.message(theirs).isDeleted);
+
+    // a message not kept on this device is deleted on the server all the same
+    String unseen = server.post("general", ann, "sent from the web");
+    assertTrue(messages.deleteMessage(unseen).blockingAwait(10, TimeUnit.SECONDS));
+    assertTrue(server.message(unseen).isDeleted);
   }
 
   @Test

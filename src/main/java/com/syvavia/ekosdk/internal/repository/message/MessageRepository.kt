@@ -23,6 +23,7 @@ import com.syvavia.ekosdk.message.EkoMessage
 import com.google.gson.JsonObject
 import io.reactivex.Completable
 import io.reactivex.Flowable
+import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
 
@@ -104,12 +105,12 @@ class MessageRepository : EkoObjectRepository() {
 
     fun deleteMessage(messageId: String): Completable {
         val messageDao = UserDatabase.get().messageDao()
-        return messageDao.getById(messageId)
-                .firstOrError()
+        return Single.fromCallable { listOfNotNull(messageDao.getByIdNow(messageId)) }
                 .subscribeOn(Schedulers.io())
-                .flatMapCompletable { ekoMessage ->
+                .flatMapCompletable { found ->
+                    val ekoMessage = found.firstOrNull()
                     // a message that failed to send exists only locally, so it is removed without a server call
-                    if (ekoMessage.syncState == EkoMessage.State.FAILED.stateName) {
+                    if (ekoMessage != null && ekoMessage.syncState == EkoMessage.State.FAILED.stateName) {
                         messageDao.delete(ekoMessage)
                         Completable.complete()
                     } else {
