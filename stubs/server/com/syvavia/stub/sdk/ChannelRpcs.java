@@ -16,6 +16,7 @@ import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
@@ -188,9 +189,14 @@ public final class ChannelRpcs {
     List<String> types = strings(r, "types");
     String filter = text(r, "filter");
     List<String> tags = strings(r, "tags");
+    List<String> excluded = strings(r, "excludeTags");
+    String keyword = text(r, "keyword");
     List<Channel> found = channels.values().stream()
         .filter(c -> types.isEmpty() || types.contains(c.type))
         .filter(c -> tags.isEmpty() || c.tags.stream().anyMatch(tags::contains))
+        .filter(c -> c.tags.stream().noneMatch(excluded::contains))
+        .filter(c -> keyword == null || (c.displayName != null
+            && c.displayName.toLowerCase(Locale.ROOT).startsWith(keyword.toLowerCase(Locale.ROOT))))
         .filter(c -> filter == null || filter.equals("all")
             || (filter.equals("member") == c.isMember(user)))
         .sorted(Comparator.comparing((Channel c) -> c.lastActivity).reversed())

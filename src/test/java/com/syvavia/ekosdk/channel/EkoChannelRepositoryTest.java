@@ -30,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Instant;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -94,6 +95,23 @@ public class EkoChannelRepositoryTest {
     channels.getChannel(trio.getChannelId()).subscribeOn(Schedulers.io()).subscribe(read::set);
     waitFor(() -> read.get() != null && read.get().getUnreadCount() == 4);
     assertEquals(4, (int) channels.getTotalUnreadCount().subscribeOn(Schedulers.io()).blockingFirst());
+  }
+
+  @Test
+  public void channelsWithAnExcludedTagAreLeftOutOfEveryPage() throws Exception {
+    EkoChannelRepository channels = signedIn();
+    // 17 community channels, the latest first; the 15th, the last of the server's first page, is archived
+    Instant now = Instant.now();
+    List<String> shown = new ArrayList<>();
+    for (int i = 1; i <= 17; i++) {
+      ChannelRpcs.Channel channel = server.seed("c" + i, "community", "C" + i, standIns.ann);
+      channel.lastActivity = now.minusSeconds(i);
+      if (i == 15) channel.tags.add("archived"); else shown.add("C" + i);
+    }
+    AtomicReference<PagedList<EkoChannel>> list = new AtomicReference<>();
+    channels.getChannelCollection().communityType().excludingTags(new EkoTags(List.of("archived"))).build().query()
+        .subscribe(list::set);
+    waitFor(() -> names(list.get()).equals(shown));
   }
 
   @Test

@@ -88,9 +88,13 @@ internal class EkoChannelBoundaryCallback internal constructor(private val keywo
      */
     private fun call(options: ChannelQueryRequest.ChannelQueryOptions): Completable {
         return EkoSocket.call(Call.create(ChannelQueryRequest(
+                keyword = keyword.ifEmpty { null },
+                isDeleted = isDeleted,
                 channelTypes = channelTypes.toList(),
                 apiKey = filter.apiKey,
                 filterTags = includingTags,
+                excludeTags = excludingTags,
+                sortBy = sortOption,
                 options = options), ChannelQueryConverter())).doOnSuccess { dto ->
             val channelDtoList = dto.channelDtoList
             if (channelDtoList.isNotEmpty()) {
@@ -115,8 +119,8 @@ internal class EkoChannelBoundaryCallback internal constructor(private val keywo
     }
 
     init {
-        onFirstLoaded()
         channelIdAndTokenMap = Maps.newConcurrentMap()
         channelIdSet = Sets.newConcurrentHashSet()
+        onFirstLoaded()
     }
 }

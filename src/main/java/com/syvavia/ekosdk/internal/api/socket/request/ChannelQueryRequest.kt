@@ -4,11 +4,18 @@ import com.google.gson.annotations.SerializedName
 import com.syvavia.ekosdk.EkoTags
 import com.syvavia.sdk.socket.model.SocketRequest
 
-/** A page of channels of these types, by the user's membership (`filter`) and tags; newest activity first. */
+/**
+ * A page of channels of these types, by the keyword, deletion, the user's membership (`filter`) and tags, in the
+ * `sortBy` order.
+ */
 internal data class ChannelQueryRequest(
+    val keyword: String?,
+    val isDeleted: Boolean?,
     @SerializedName("types") val channelTypes: List<String>,
     @SerializedName("filter") val apiKey: String,
     @SerializedName("tags") val filterTags: EkoTags,
+    val excludeTags: EkoTags,
+    val sortBy: String,
     val options: ChannelQueryOptions
 ) : SocketRequest {
 
