@@ -17,6 +17,7 @@ import com.syvavia.task.model.v2.Task;
 import com.syvavia.task.model.v2.TaskTag;
 import com.syvavia.task.view.TaskDetailTabView;
 import com.google.common.base.Objects;
+import com.uber.autodispose.AutoDispose;
 
 import io.reactivex.Flowable;
 import io.reactivex.flowables.ConnectableFlowable;
@@ -103,19 +104,22 @@ public class TaskDetailTabPresenter extends BasePresenter<TaskDetailTabView, Obj
 	private void subscribeData(String taskId){
         Task.get(EkoSpiceManager.get(), taskId, true);
 
-        ConnectableFlowable<TaskDB> taskObservable = queryTaskAsObservable(taskId);
+        // connected while both subscribe, released when both end with the screen
+        Flowable<TaskDB> taskObservable = queryTaskAsObservable(taskId).refCount(2);
         subscribeTask(taskObservable);
         subscribeTags(taskObservable);
-        taskObservable.connect();
     }
     
-    private void subscribeTask(ConnectableFlowable<TaskDB> taskObservable){
-        taskObservable.subscribe(taskObserver);
+    private void subscribeTask(Flowable<TaskDB> taskObservable){
+        taskObservable
+                .as(AutoDispose.<TaskDB>autoDisposable(getLifecycleBinder().scopeProvider()))
+                .subscribe(taskObserver);
     }
     
-    private void subscribeTags(ConnectableFlowable<TaskDB> taskObservable){
+    private void subscribeTags(Flowable<TaskDB> taskObservable){
         taskObservable
                 .flatMap(getTagsFromTask)
+                .as(AutoDispose.<RealmResults<TaskTagDB>>autoDisposable(getLifecycleBinder().scopeProvider()))
                 .subscribe(taskTagsObserver);
     }
 
