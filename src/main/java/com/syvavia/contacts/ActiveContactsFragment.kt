@@ -48,7 +48,6 @@ class ActiveContactsFragment : BaseFragment(), ActiveContactRecyclerViewAdapter.
             .compose(SingleExtension.untilLifecycleEnd(viewLifecycleOwner))
             .subscribe(Consumer<List<ActiveContact>> { contacts ->
                 adapter.submitList(contacts)
-                adapter.notifyDataSetChanged()
             }, ErrorConsumer())
     }
 

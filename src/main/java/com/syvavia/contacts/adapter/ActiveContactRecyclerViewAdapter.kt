@@ -20,6 +20,7 @@ class ActiveContactRecyclerViewAdapter(
     fun submitList(activeContactList: List<ActiveContact>) {
 
         this.activeContactList = activeContactList
+        notifyDataSetChanged()
     }
 
     private fun getContent(position: Int): ActiveContact {
