@@ -23,7 +23,6 @@ import com.syvavia.ekosdk.message.EkoMessage
 import com.google.gson.JsonObject
 import io.reactivex.Completable
 import io.reactivex.Flowable
-import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
 
@@ -105,10 +104,8 @@ class MessageRepository : EkoObjectRepository() {
 
     fun deleteMessage(messageId: String): Completable {
         val messageDao = UserDatabase.get().messageDao()
-        return Single.fromCallable { listOfNotNull(messageDao.getByIdNow(messageId)) }
-                .subscribeOn(Schedulers.io())
-                .flatMapCompletable { found ->
-                    val ekoMessage = found.firstOrNull()
+        return Completable.defer {
+                    val ekoMessage = messageDao.getByIdNow(messageId)
                     // a message that failed to send exists only locally, so it is removed without a server call
                     if (ekoMessage != null && ekoMessage.syncState == EkoMessage.State.FAILED.stateName) {
                         messageDao.delete(ekoMessage)
@@ -117,6 +114,7 @@ class MessageRepository : EkoObjectRepository() {
                         EkoSocket.rpc(MessageDeleteRequest(messageId)).ignoreElement()
                     }
                 }
+                .subscribeOn(Schedulers.io())
     }
 
     private fun getDefaultPageSize(): Int {
